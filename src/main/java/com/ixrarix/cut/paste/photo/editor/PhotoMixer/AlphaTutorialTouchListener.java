@@ -1,0 +1,28 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+class AlphaTutorialTouchListener implements android.view.View.OnTouchListener {
+    AlphaTutorialTouchListener(AlphaSeekBarListener2 parent) { this.parent = parent; }
+    @android.annotation.SuppressLint(value={"ClickableViewAccessibility"})
+    public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
+        Photoeditor7.cornerCropButton.setEnabled(true);
+        Photoeditor7.galleryButton.setEnabled(true);
+        Photoeditor7.opacityButton.setEnabled(true);
+        Photoeditor7.overlayButton.setEnabled(false);
+        Photoeditor7.deleteButton.setEnabled(true);
+        Photoeditor7.saveButton.setEnabled(true);
+        Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.photoClickHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.adjustHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.fontHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.overlayHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.okHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.removeHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.seekBarHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.toolbarLayout.setVisibility(android.view.View.GONE);
+        Photoeditor7.buttonContainer.setVisibility(android.view.View.VISIBLE);
+        Photoeditor7.textOneHint.setVisibility(android.view.View.VISIBLE);
+        Photoeditor7.buttonContainer.setOnTouchListener(new AlphaTutorialDismissTouchListener(this));
+        return true;
+    }
+
+    private final AlphaSeekBarListener2 parent;}

@@ -1,0 +1,26 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ixrarix.cut.paste.photo.editor.R;
+
+/**
+ * Reloads the app icon, re-blends at the current alpha and shows the icon controls.
+ */
+class AppIconRefreshClickListener implements View.OnClickListener {
+    private final Photoeditor14 editor;
+
+    AppIconRefreshClickListener(Photoeditor14 photoeditor) {
+        this.editor = photoeditor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        editor.iconBitmap = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
+        editor.resultBitmap = Photoeditor14.blendIcon(editor, editor.sourceBitmap, editor.iconBitmap, editor.iconAlpha);
+        editor.imageView.setImageBitmap(editor.resultBitmap);
+        // 0 is View.VISIBLE; the controls appear after the new result is displayed.
+        editor.iconLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ixrarix.cut.paste.photo.editor.R;
+
+class ApplyAppIconClickListener3 implements View.OnClickListener {
+    final Photoeditor editor;
+    ApplyAppIconClickListener3(Photoeditor photoeditor) {
+
+        editor = photoeditor;
+    }
+
+
+    public void onClick(View view) {
+        // The icon is decoded again on every click, on the UI thread.
+        Bitmap watermarkBitmap = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
+        // The result replaces sourceBitmap. resultBitmap stays the base for each click.
+        editor.sourceBitmap = editor.overlayBitmaps(editor.resultBitmap, watermarkBitmap);
+        editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+    }
+}

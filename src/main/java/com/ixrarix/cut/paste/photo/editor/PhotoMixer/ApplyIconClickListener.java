@@ -1,0 +1,27 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ixrarix.cut.paste.photo.editor.R;
+
+class ApplyIconClickListener implements View.OnClickListener {
+
+    final Photoeditor owner;
+
+    ApplyIconClickListener(Photoeditor outer) {
+        this.owner = outer;
+    }
+
+    // Overlay the app icon on the original image.
+    @Override
+    public void onClick(View v) {
+        Bitmap icon = BitmapFactory.decodeResource(owner.getResources(),
+                R.drawable.appicon);
+        // Starts from resultBitmap, not sourceBitmap, so each click replaces the previous result
+        // instead of overlaying onto it; the icon is decoded again on every click.
+        owner.sourceBitmap = owner.overlayBitmaps(owner.resultBitmap, icon);
+        owner.interimImageView.setImageBitmap(owner.sourceBitmap);
+    }
+}

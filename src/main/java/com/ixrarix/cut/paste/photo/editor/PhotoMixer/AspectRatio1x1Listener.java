@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.view.View;
+
+class AspectRatio1x1Listener implements View.OnClickListener {
+
+    final Photoeditor12 owner;
+
+    AspectRatio1x1Listener(Photoeditor12 outer) {
+        owner = outer;
+    }
+
+    // Set the fixed aspect ratio to 1x1
+    @Override
+    public void onClick(View v) {
+        // Stays locked until FreeAspectListener clears it; 1 and 1 give a ratio of 1.
+        owner.cropImageView.setFixedAspectRatio(true);
+        owner.cropImageView.setAspectRatio(1, 1);
+    }
+}

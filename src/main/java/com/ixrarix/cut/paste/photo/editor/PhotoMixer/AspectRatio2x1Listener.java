@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.view.View;
+
+class AspectRatio2x1Listener implements View.OnClickListener {
+
+    final Photoeditor12 owner;
+
+    AspectRatio2x1Listener(Photoeditor12 outer) {
+        owner = outer;
+    }
+
+    // Set the fixed aspect ratio to 2x1
+    @Override
+    public void onClick(View v) {
+        // Stays locked until FreeAspectListener clears it; 2 and 1 give a ratio of 2.
+        owner.cropImageView.setFixedAspectRatio(true);
+        owner.cropImageView.setAspectRatio(2, 1);
+    }
+}

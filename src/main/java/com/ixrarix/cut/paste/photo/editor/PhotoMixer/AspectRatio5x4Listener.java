@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.view.View;
+
+class AspectRatio5x4Listener implements View.OnClickListener {
+
+    final Photoeditor12 owner;
+
+    AspectRatio5x4Listener(Photoeditor12 outer) {
+        owner = outer;
+    }
+
+    // Set the fixed aspect ratio to 5x4
+    @Override
+    public void onClick(View v) {
+        // Stays locked until FreeAspectListener clears it; 5 and 4 give a ratio of 1.25.
+        owner.cropImageView.setFixedAspectRatio(true);
+        owner.cropImageView.setAspectRatio(5, 4);
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+class BackgroundColorPickClickListener implements android.view.View.OnClickListener {
+    BackgroundColorPickClickListener(Photoeditor7 editor) { this.editor = editor; }
+    public void onClick(android.view.View view) {
+        // fontIndex is passed in, and BackgroundColorSelectedListener writes the picked color back
+        // into it.
+        new yuku.ambilwarna.a(this.editor, this.editor.fontIndex, new BackgroundColorSelectedListener(this)).d();
+    }
+
+    final Photoeditor7 editor;}

@@ -1,0 +1,39 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+class BackgroundColorSelectedListener implements yuku.ambilwarna.i {
+    BackgroundColorSelectedListener(BackgroundColorPickClickListener parent) { this.parent = parent; }
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        this.parent.editor.stickerView.setBackgroundColor(color);
+        this.parent.editor.fontIndex = color;
+        // -1 is MATCH_PARENT in both directions, so the colored view fills its parent. The main
+        // image is then cleared.
+        this.parent.editor.stickerView.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(-1, -1));
+        this.parent.editor.mainImageView.setImageBitmap(null);
+        // Closes both panels and sets both flags, so the next toggle of either one opens it.
+        Photoeditor7.seekBarLayout.setVisibility(8);
+        Photoeditor7.isPhotoLoaded = true;
+        Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
+        Photoeditor7.isReady = true;
+        // Tutorial step 0. Only the gallery button stays enabled, the photo hint appears, and the
+        // tutorial moves to step 1.
+        if(Photoeditor7.preferences.getInt("tut", 9) == 0) {
+            Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
+            Photoeditor7.isReady = true;
+            Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
+            Photoeditor7.photoClickHint.setVisibility(android.view.View.VISIBLE);
+            Photoeditor7.cornerCropButton.setEnabled(false);
+            Photoeditor7.galleryButton.setEnabled(true);
+            Photoeditor7.opacityButton.setEnabled(false);
+            Photoeditor7.overlayButton.setEnabled(false);
+            Photoeditor7.deleteButton.setEnabled(false);
+            Photoeditor7.saveButton.setEnabled(false);
+            android.content.SharedPreferences.Editor prefsEditor = Photoeditor7.preferences.edit();
+            prefsEditor.putInt("tut", 1);
+            prefsEditor.commit();
+        }
+    }
+
+    private final BackgroundColorPickClickListener parent;}

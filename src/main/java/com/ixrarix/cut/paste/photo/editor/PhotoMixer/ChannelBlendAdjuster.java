@@ -1,0 +1,25 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import jp.co.cyberagent.android.gpuimage.bb;
+
+class ChannelBlendAdjuster extends ProgressAdjuster {
+	final FilterAdjustController owner;
+
+	ChannelBlendAdjuster(final FilterAdjustController c) {
+		super(c);
+		owner = c;
+	}
+	/**
+	 * Only the middle argument follows the slider. The first stays at 0 and the last at 1.
+	 */
+	@Override
+	public void applyProgress(int progress) {
+
+		((bb)getFilter()).a(
+				0.0f,
+				range(progress,0.0f, 1.0f),
+				1.0f);
+
+	}
+
+}

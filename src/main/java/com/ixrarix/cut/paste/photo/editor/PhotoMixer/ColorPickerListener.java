@@ -1,0 +1,26 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+class ColorPickerListener implements yuku.ambilwarna.i {
+
+    final ColorPickerClickListener owner;
+
+    ColorPickerListener(ColorPickerClickListener outer) {
+        owner = outer;
+    }
+
+    /**
+     * This callback changes nothing, so borderColor keeps its previous value.
+     */
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+
+    // Set the border color and apply border with new color.
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // Same redraw as the width slider: starts from resultBitmap with the stored borderWidth.
+        owner.owner.borderColor = color;
+        owner.owner.sourceBitmap = owner.owner.addBorder(owner.owner.resultBitmap, owner.owner.borderWidth, owner.owner.borderColor);
+        owner.owner.interimImageView.setImageBitmap(owner.owner.sourceBitmap);
+    }
+}

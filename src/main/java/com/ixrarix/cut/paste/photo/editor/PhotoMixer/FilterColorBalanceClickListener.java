@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.view.View;
+
+/**
+ * Applies the color balance filter, then requests a render so the view shows it.
+ */
+class FilterColorBalanceClickListener implements View.OnClickListener {
+    private final Photoeditor2 editor;
+
+    FilterColorBalanceClickListener(Photoeditor2 photoeditor) {
+        this.editor = photoeditor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.COLOR_BALANCE));
+        this.editor.gpuImageView.requestRender();
+    }
+}

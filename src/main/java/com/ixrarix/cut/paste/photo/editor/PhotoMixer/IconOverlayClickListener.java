@@ -1,0 +1,34 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ixrarix.cut.paste.photo.editor.R;
+
+class IconOverlayClickListener implements View.OnClickListener {
+    final Photoeditor editor;
+
+    IconOverlayClickListener(final Photoeditor photoeditor) {
+        editor = photoeditor;
+    }
+
+
+
+    /**
+     * Decodes the app icon on every click. The base is always resultBitmap and the output goes to
+     * sourceBitmap, so repeated clicks never build on the previous output.
+     */
+    @Override
+    public void onClick(View v) {
+
+        Bitmap bitmapicon = BitmapFactory.decodeResource(
+                editor.getResources(),R.drawable.appicon);
+
+        editor.sourceBitmap = editor.overlayBitmaps(editor.resultBitmap,
+                bitmapicon);
+
+        editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+    }
+
+}

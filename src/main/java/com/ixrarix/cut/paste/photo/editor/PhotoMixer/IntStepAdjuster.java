@@ -1,0 +1,23 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import jp.co.cyberagent.android.gpuimage.bo;
+
+class IntStepAdjuster extends ProgressAdjuster {
+	final FilterAdjustController owner;
+
+	IntStepAdjuster(final FilterAdjustController c) {
+		super(c);
+		owner = c;
+	}
+	/**
+	 * Bounds are passed as ints, 1 and 50, unlike the float bounds of the other adjusters.
+	 */
+	@Override
+	public void applyProgress(int progress) {
+
+		((bo)getFilter())
+				.a(range(progress,1, 50));
+
+	}
+
+}

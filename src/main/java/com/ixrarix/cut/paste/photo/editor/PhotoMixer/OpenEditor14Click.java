@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Photoeditor14 with this editor as context and no extras.
+ */
+class OpenEditor14Click implements View.OnClickListener {
+final Photoeditor8 editor;
+
+OpenEditor14Click(Photoeditor8 editor) {
+    this.editor = editor;
+}
+
+@Override
+public void onClick(View view) {
+    editor.startActivity(new Intent(editor, Photoeditor14.class));
+}
+}

@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Photoeditor6 with this editor as context and no extras.
+ */
+class OpenEditor6Click implements View.OnClickListener {
+final Photoeditor8 editor;
+
+OpenEditor6Click(Photoeditor8 editor) {
+    this.editor = editor;
+}
+
+@Override
+public void onClick(View view) {
+    editor.startActivity(new Intent(editor, Photoeditor6.class));
+}
+}

@@ -1,0 +1,26 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ixrarix.cut.paste.photo.editor.R;
+
+/**
+ * Puts the bundled app icon over resultBitmap and shows the result.
+ */
+class ResetImageClick implements View.OnClickListener {
+final Photoeditor editor;
+
+ResetImageClick(Photoeditor editor) {
+    this.editor = editor;
+}
+
+@Override
+public void onClick(View v) {
+    Bitmap defaultAvatar = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
+    // The combined image replaces sourceBitmap, so later steps work on it.
+    editor.sourceBitmap = editor.overlayBitmaps(editor.resultBitmap, defaultAvatar);
+    editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+}
+}

@@ -1,0 +1,60 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    final Photoeditor11 owner;
+
+    SharpenSeekListener(Photoeditor11 outer) {
+        owner = outer;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Apply filter with current progress
+        if (owner.filterHelper != null) {
+            owner.filterHelper.applyProgress(progress);
+        }
+        owner.gpuImageView.a();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // Another filter was used last: continue from its rendered result
+        if (owner.sharpnessApplied) {
+            // Get the processed source bitmap from previous filter
+            Bitmap gpuBitmap = null;
+            // sharpnessApplied is this slider's own flag: only this listener clears it; the others
+            // set it.
+            try {
+                gpuBitmap = owner.gpuImageView.b();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            owner.editLayout.removeAllViews();
+            owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
+            // Ratio is width over height of the rendered bitmap, e.g. 800x1200 gives 0.67.
+            owner.gpuImageView.setRatio((float) gpuBitmap.getWidth() / gpuBitmap.getHeight());
+            owner.gpuImageView.setImage(gpuBitmap);
+            owner.gpuImageView.a();
+            owner.editLayout.addView(owner.gpuImageView);
+        }
+        // Apply sharpness filter to the image.
+        owner.applyFilter(FilterFactory.createFilter(owner, FilterType.SHARPEN));
+        owner.gpuImageView.a();
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        owner.initialized = true;
+        owner.filterApplied = true;
+        // The other filters will start from the sharpness result
+        owner.contrastApplied = true;
+        // Clearing it lets repeated sharpness drags reuse the same view.
+        owner.sharpnessApplied = false;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.view.View;
+
+import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerCategory;
+
+/**
+ * Shows sticker category MODE_A in the category panel.
+ */
+class ToolModeAClick implements View.OnClickListener {
+final Photoeditor8 editor;
+
+ToolModeAClick(Photoeditor8 editor) {
+    this.editor = editor;
+}
+
+@Override
+public void onClick(View v) {
+    editor.categoryPanel.showCategory(StickerCategory.MODE_A);
+}
+}

@@ -1,0 +1,20 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+class WhiteBalanceAdjuster extends ProgressAdjuster {
+
+    final FilterAdjustController editor;
+
+    WhiteBalanceAdjuster(final FilterAdjustController editor) {
+        super(editor);
+        this.editor = editor;
+    }
+
+    /**
+     * Bounds are 2000 and 8000, unlike the 0 to 1 of the other adjusters.
+     */
+    @Override
+    public void applyProgress(int progress) {
+        ((jp.co.cyberagent.android.gpuimage.cw) getFilter()).a(toRange(progress, 2000F, 8000F));
+    }
+
+}
