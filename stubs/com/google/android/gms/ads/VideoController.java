@@ -1,0 +1,10 @@
+// Stand-in for the ad service's video controller (Google Mobile Ads): only its callback base is
+// used, and no ad video ever plays.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    public static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
+    }
+}
