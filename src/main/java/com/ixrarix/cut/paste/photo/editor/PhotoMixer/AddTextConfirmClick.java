@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerDrawable;
+import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.ImageSticker;
 import com.ixrarix.cut.paste.photo.editor.R;
 
 /**
@@ -38,7 +38,7 @@ class AddTextConfirmClick implements View.OnClickListener {
             // the sticker has been added.
             Photoeditor8.resetTextEditor(editor, editor.textInput);
             BitmapDrawable drawable = new BitmapDrawable(editor.getResources(), Photoeditor8.renderTextToBitmap(editor.textInput));
-            editor.stickerView.addSticker(new StickerDrawable(drawable));
+            editor.stickerView.addSticker(new ImageSticker(drawable));
             editor.textDialog.dismiss();
         }
     }

@@ -33,9 +33,9 @@ class FrameTabClick implements View.OnClickListener {
         editor.frameList.setVisibility(View.VISIBLE);
         editor.stickerOptions.setVisibility(View.GONE);
         editor.frameOptions.setVisibility(View.VISIBLE);
-        // A new adapter is built on every tap, using category MODE_F. StickerTabClick uses the
-        // same category.
-        editor.frameAdapter = new StickerAdapterF(editor, R.layout.photcuter21, StickerCategory.MODE_F, editor);
+        // A new adapter is built on every tap, using the colour palette. StickerTabClick uses the
+        // same palette.
+        editor.frameAdapter = new StickerAdapterF(editor, R.layout.photcuter21, StickerCategory.colors, editor);
         editor.frameList.setAdapter(editor.frameAdapter);
     }
 }

@@ -53,7 +53,7 @@ import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.BitmapLoader;
 import com.ixrarix.cut.paste.photo.editor.PhotoCuttter.Eraseractivcity3;
 import com.ixrarix.cut.paste.photo.editor.PhotoMyworks.ImageGridAdapter;
 import com.ixrarix.cut.paste.photo.editor.PhotoMyworks.ImageItem;
-import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.DrawableSticker;
+import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.ImageSticker;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.Sticekrlibs12;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerAdapterD;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerAdapterF;
@@ -596,7 +596,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     @Override
     public void onStickerPicked(int stickerResId) {
         Drawable stickerDrawable = ContextCompat.getDrawable(getApplicationContext(), stickerResId);
-        stickerView.addSticker(new DrawableSticker(stickerDrawable));
+        stickerView.addSticker(new ImageSticker(stickerDrawable));
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
         }

@@ -14,6 +14,6 @@ class StickerCategoryAListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the firstStickers set in the editor's sticker selector on every tap.
-        this.editor.stickerSelector.showStickers(StickerCategory.firstStickers);
+        this.editor.stickerAdapter.showStickers(StickerCategory.firstStickers);
     }
 }

@@ -14,6 +14,6 @@ class StickerCategoryBListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the secondStickers set in the editor's sticker selector on every tap.
-        this.editor.stickerSelector.showStickers(StickerCategory.secondStickers);
+        this.editor.stickerAdapter.showStickers(StickerCategory.secondStickers);
     }
 }

@@ -14,6 +14,6 @@ class StickerCategoryDListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the fourthStickers set in the editor's sticker selector on every tap.
-        this.editor.stickerSelector.showStickers(StickerCategory.fourthStickers);
+        this.editor.stickerAdapter.showStickers(StickerCategory.fourthStickers);
     }
 }

@@ -14,6 +14,6 @@ class StickerCategoryEListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the fifthStickers set in the editor's sticker selector on every tap.
-        this.editor.stickerSelector.showStickers(StickerCategory.fifthStickers);
+        this.editor.stickerAdapter.showStickers(StickerCategory.fifthStickers);
     }
 }

@@ -33,9 +33,9 @@ class StickerTabClick implements View.OnClickListener {
         editor.frameList.setVisibility(View.GONE);
         editor.stickerOptions.setVisibility(View.VISIBLE);
         editor.frameOptions.setVisibility(View.GONE);
-        // A new adapter is built on every tap, using category MODE_F. FrameTabClick uses the same
-        // category.
-        editor.stickerAdapter = new StickerAdapterD(editor, R.layout.photcuter21, StickerCategory.MODE_F, editor);
+        // A new adapter is built on every tap, using the colour palette. FrameTabClick uses the same
+        // palette.
+        editor.stickerAdapter = new StickerAdapterD(editor, R.layout.photcuter21, StickerCategory.colors, editor);
         editor.stickerList.setAdapter(editor.stickerAdapter);
     }
 }

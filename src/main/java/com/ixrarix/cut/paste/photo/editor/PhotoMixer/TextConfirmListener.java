@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerDrawable;
+import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.ImageSticker;
 import com.ixrarix.cut.paste.photo.editor.R;
 
 class TextConfirmListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ class TextConfirmListener implements View.OnClickListener {
             // The text view is rendered to a bitmap and added to stickerView as a drawable
             // sticker.
             BitmapDrawable draw = new BitmapDrawable(editor.getResources(), Photoeditor7.viewToBitmap(editor.textEditView));
-            editor.stickerView.addSticker(new StickerDrawable(draw));
+            editor.stickerView.addSticker(new ImageSticker(draw));
             // The dialog is dismissed only after the snapshot has been taken.
             editor.textDialog.dismiss();
         }

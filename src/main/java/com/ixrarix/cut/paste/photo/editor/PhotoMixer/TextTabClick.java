@@ -33,8 +33,8 @@ public void onClick(View v) {
     editor.frameList.setVisibility(View.GONE);
     editor.stickerOptions.setVisibility(View.GONE);
     editor.frameOptions.setVisibility(View.GONE);
-    // A new adapter is built on every tap, using category MODE_F.
-    editor.textAdapter = new StickerAdapterH(editor, R.layout.photcuter21, StickerCategory.MODE_F, editor);
+    // A new adapter is built on every tap, using the colour palette.
+    editor.textAdapter = new StickerAdapterH(editor, R.layout.photcuter21, StickerCategory.colors, editor);
     editor.textList.setAdapter(editor.textAdapter);
 }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerCategory;
 
 /**
- * Shows sticker category MODE_A in the category panel.
+ * Shows the first sticker set in the category panel.
  */
 class ToolModeAClick implements View.OnClickListener {
 final Photoeditor8 editor;
@@ -16,6 +16,6 @@ ToolModeAClick(Photoeditor8 editor) {
 
 @Override
 public void onClick(View v) {
-    editor.categoryPanel.showCategory(StickerCategory.MODE_A);
+    editor.categoryPanel.showStickers(StickerCategory.firstStickers);
 }
 }

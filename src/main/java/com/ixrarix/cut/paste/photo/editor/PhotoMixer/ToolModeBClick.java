@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerCategory;
 
 /**
- * Shows sticker category MODE_B in the category panel.
+ * Shows the second sticker set in the category panel.
  */
 class ToolModeBClick implements View.OnClickListener {
 final Photoeditor8 editor;
@@ -16,6 +16,6 @@ ToolModeBClick(Photoeditor8 editor) {
 
 @Override
 public void onClick(View v) {
-    editor.categoryPanel.showCategory(StickerCategory.MODE_B);
+    editor.categoryPanel.showStickers(StickerCategory.secondStickers);
 }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerCategory;
 
 /**
- * Shows sticker category MODE_E in the category panel.
+ * Shows the fifth sticker set in the category panel.
  */
 class ToolModeEClick implements View.OnClickListener {
 final Photoeditor8 editor;
@@ -16,6 +16,6 @@ ToolModeEClick(Photoeditor8 editor) {
 
 @Override
 public void onClick(View v) {
-    editor.categoryPanel.showCategory(StickerCategory.MODE_E);
+    editor.categoryPanel.showStickers(StickerCategory.fifthStickers);
 }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerCategory;
 
 /**
- * Tapping this toolbar option shows sticker category MODE_D in the category panel.
+ * Tapping this toolbar option shows the fourth sticker set in the category panel.
  */
 class ToolbarOptionClick implements View.OnClickListener {
 final Photoeditor8 editor;
@@ -16,6 +16,6 @@ ToolbarOptionClick(Photoeditor8 editor) {
 
 @Override
 public void onClick(View v) {
-    editor.categoryPanel.showCategory(StickerCategory.MODE_D);
+    editor.categoryPanel.showStickers(StickerCategory.fourthStickers);
 }
 }
