@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.MultiTouchDetector;
 import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.TouchGestureListener;
-import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.Vector2D;
+import com.ixrarix.cut.paste.photo.editor.easers.Vector2D;
 
 /**
  * Turns multi-touch gestures into a TransformState for EraserImageView.transformView. The pivot
@@ -32,7 +32,7 @@ class ScaleRotateListener extends TouchGestureListener {
 	public boolean onScale(View v, MultiTouchDetector detector) {
 		TransformState transformState = new TransformState(owner);
 		transformState.deltaScale = owner.rotateEnabled ? detector.getScaleFactor() : 1f;
-		transformState.deltaAngle = owner.scaleEnabled ? Vector2D.getAngle(lastVector, detector.getCurrentSpanVector()) : 0f;
+		transformState.deltaAngle = owner.scaleEnabled ? Vector2D.angleBetween(lastVector, detector.getCurrentSpanVector()) : 0f;
 		// The offset is the total focus movement since onScaleBegin, or 0 when moveEnabled is
 		// false.
 		transformState.deltaX = owner.moveEnabled ? detector.getFocusX() - startX : 0;

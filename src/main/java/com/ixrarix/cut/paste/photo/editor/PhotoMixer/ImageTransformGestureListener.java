@@ -2,14 +2,18 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import android.view.View;
 
+import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.MultiTouchDetector;
+import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.TouchGestureListener;
+import com.ixrarix.cut.paste.photo.editor.easers.Vector2D;
+
 /**
  * Turns two-finger gestures into TransformParams; disabled features pass identity values (scale 1,
  * rotation 0, no shift).
  */
-class ImageTransformGestureListener extends GestureCallbacks {
+class ImageTransformGestureListener extends TouchGestureListener {
 
     private final ImageTransformTouchListener transformer;
-    private Photoeditor16 rotation = new Photoeditor16();
+    private Vector2D rotation = new Vector2D();
     private float startX;
     private float startY;
 
@@ -18,7 +22,7 @@ class ImageTransformGestureListener extends GestureCallbacks {
     }
 
     @Override
-    public boolean onGestureBegin(View view, MultiTouchDetector detector) {
+    public boolean onScaleBegin(View view, MultiTouchDetector detector) {
         // The start focus is both the pivot and the origin that later shifts are measured from.
         this.startX = detector.getFocusX();
         this.startY = detector.getFocusY();
@@ -28,10 +32,10 @@ class ImageTransformGestureListener extends GestureCallbacks {
     }
 
     @Override
-    public boolean onGestureUpdate(View view, MultiTouchDetector detector) {
+    public boolean onScale(View view, MultiTouchDetector detector) {
         TransformParams params = new TransformParams(this.transformer);
         params.scaleFactor = this.transformer.scaleEnabled ? detector.getScaleFactor() : 1.0F;
-        params.rotationDelta = this.transformer.rotateEnabled ? Photoeditor16.angleDelta(this.rotation, detector.getCurrentSpanVector()) : 0.0F;
+        params.rotationDelta = this.transformer.rotateEnabled ? Vector2D.angleBetween(this.rotation, detector.getCurrentSpanVector()) : 0.0F;
         params.deltaX = this.transformer.translateEnabled ? detector.getFocusX() - this.startX : 0.0F;
         params.deltaY = this.transformer.translateEnabled ? detector.getFocusY() - this.startY : 0.0F;
         params.pivotX = this.startX;

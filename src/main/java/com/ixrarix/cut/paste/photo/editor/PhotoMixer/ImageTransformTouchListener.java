@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.MultiTouchDetector;
+
 /**
  * Drag, pinch-scale and rotate handler for a RelativeLayout of two ImageViews; it also syncs the
  * shared editor controls to the touched item.

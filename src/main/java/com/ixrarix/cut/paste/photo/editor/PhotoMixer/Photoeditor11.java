@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.ixrarix.cut.paste.photo.editor.AppState;
+import com.ixrarix.cut.paste.photo.editor.AdConfig;
 import com.ixrarix.cut.paste.photo.editor.R;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
@@ -72,7 +72,7 @@ public class Photoeditor11 extends Activity {
         // Any exception during ad setup is swallowed, so the rest of onCreate still runs. When ads
         // are off, the ad view is collapsed to zero height.
         try {
-            if (AppState.shouldShowAds(getApplicationContext())) {
+            if (AdConfig.shouldShowAds(getApplicationContext())) {
                 adView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true)

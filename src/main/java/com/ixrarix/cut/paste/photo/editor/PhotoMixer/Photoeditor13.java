@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.ixrarix.cut.paste.photo.editor.AppState;
+import com.ixrarix.cut.paste.photo.editor.AdConfig;
 import com.ixrarix.cut.paste.photo.editor.PhotoCrop.CropImageView;
 import com.ixrarix.cut.paste.photo.editor.R;
 
@@ -80,7 +80,7 @@ public class Photoeditor13 extends Activity {
 
         // Unlike Photoeditor11, this ad setup is not wrapped in a try, so an exception here ends
         // onCreate.
-        if (AppState.shouldShowAds(getApplicationContext())) {
+        if (AdConfig.shouldShowAds(getApplicationContext())) {
             adView = (AdView) findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true)

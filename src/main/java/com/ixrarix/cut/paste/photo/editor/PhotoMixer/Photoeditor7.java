@@ -288,7 +288,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         stickerDialog.setContentView(R.layout.photcuter16);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-        if (AppState.canShowAds(getApplicationContext())) {
+        if (AdConfig.shouldShowAds(getApplicationContext())) {
             stickerBannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
@@ -715,7 +715,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         TextView cuttCreation = (TextView) photoListDialog.findViewById(R.id.cutcrastions);
         cuttCreation.setText("Cut Creation");
         try {
-            if (AdConfig.canShowAds(getApplicationContext())) {
+            if (AdConfig.shouldShowAds(getApplicationContext())) {
                 {
                     photoListAd = (AdView) photoListDialog.findViewById(R.id.mainLayout1);
 

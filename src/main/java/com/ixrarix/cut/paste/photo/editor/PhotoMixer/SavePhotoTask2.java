@@ -55,7 +55,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         }
         Toast.makeText(context, "photo save in my creation", Toast.LENGTH_SHORT).show();
 
-        AppState.mode = 2;
+        AppState.savedFrom = 2;
         Intent callGallery = new Intent(context, Saveacitvity1.class);
         new MediaScanner2(editor, editor.getApplicationContext(),
                 new File(editor.savedPath), new Integer(0).toString());

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrarix.cut.paste.photo.editor.AdConfig;
 import com.ixrarix.cut.paste.photo.editor.R;
 
@@ -22,8 +21,8 @@ public class ImageGridAdapter extends ArrayAdapter {
       private Context appContext;
       private int layoutId;
       private ArrayList items;
-      private g_2 imageLoader;
-      private d_2 displayOptions;
+      private ImageLoader imageLoader;
+      private DisplayImageOptions displayOptions;
 
       public ImageGridAdapter(Context context, int layoutId,
               ArrayList items) {
@@ -36,16 +35,16 @@ public class ImageGridAdapter extends ArrayAdapter {
           // list.
           this.items = items;
 
-          this.imageLoader = g_2.a();
-          this.displayOptions = new f_2().b(R.drawable.imglos)
-                  .d(android.R.drawable.ic_menu_gallery)
-                  .c(android.R.drawable.ic_menu_gallery).a();
+          this.imageLoader = ImageLoader.getInstance();
+          this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imglos)
+                  .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                  .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
       }
 
       public void releaseImageLoader() {
-          imageLoader.b();
-          imageLoader.c();
-          imageLoader.d();
+          imageLoader.clearMemoryCache();
+          imageLoader.clearDiskCache();
+          imageLoader.stop();
       }
 
       /**
@@ -78,7 +77,7 @@ public class ImageGridAdapter extends ArrayAdapter {
        
           ImageItem item = (ImageItem) items.get(position);
           filename.setText(item.getDate());
-          imageLoader.a("file://" + item.getPath(), imgView, displayOptions);
+          imageLoader.displayImage("file://" + item.getPath(), imgView, displayOptions);
           return listView;
       }
   }

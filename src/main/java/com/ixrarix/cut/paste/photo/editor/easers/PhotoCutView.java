@@ -22,6 +22,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.DensityUtils;
+import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.MultiTouchDetector;
 import com.ixrarix.cut.paste.photo.editor.easers.processing.ImageProcessor;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     Context context;
     BitmapShader shader;
     Paint strokePaint = new Paint(), dashPaint = new Paint();
-    int strokeWidthPx = DensityUtil.dpToPx(getContext(), 2);
+    int strokeWidthPx = DensityUtils.dpToPx(getContext(), 2);
     Path lassoPath = new Path();
     Paint handlePaint = new Paint();
     Paint brushPaint;
@@ -78,7 +80,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     public boolean squareBrush = false;
     public boolean gridVisible = true;
     Bitmap lassoBackup = null;
-    private GestureHelper touchHandler;
+    private MultiTouchDetector touchHandler;
     public boolean handleVisible = true;
     public boolean previewVisible = true;
     public float stepSize = 8.0f;
@@ -101,7 +103,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     }
 
     private void init(Context cntxt) {
-        touchHandler = new GestureHelper(new GestureListener(this, this, null));
+        touchHandler = new MultiTouchDetector(new GestureListener(this, this, null));
         context = cntxt;
 
         setFocusable(true);
@@ -114,9 +116,9 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                 getDefaultDisplay().getMetrics(display);
         screenWidth = display.widthPixels;
 
-        brushSize = DensityUtil.dpToPx(getContext(), 18);
+        brushSize = DensityUtils.dpToPx(getContext(), 18);
         baseBrushSize = brushSize;
-        handleRadius = DensityUtil.dpToPx(getContext(), 50);
+        handleRadius = DensityUtils.dpToPx(getContext(), 50);
 
         handleRadiusBase = handleRadius;
         brushPaint = new Paint();
@@ -199,11 +201,11 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
             // subtracting the handle offset). A finger within 180dp of the left edge moves it
             // right, and one within 180dp of the right edge moves it left. Elsewhere the previous
             // side is kept.
-            if (rawY - handleOffsetPx < DensityUtil.dpToPx(context, 300)) {
-                if (rawX < DensityUtil.dpToPx(context, 180)) {
+            if (rawY - handleOffsetPx < DensityUtils.dpToPx(context, 300)) {
+                if (rawX < DensityUtils.dpToPx(context, 180)) {
                     leftSide = false;
                 }
-                if (rawX > (screenWidth - DensityUtil.dpToPx(context, 180))) {
+                if (rawX > (screenWidth - DensityUtils.dpToPx(context, 180))) {
                     leftSide = true;
                 }
             }
@@ -219,9 +221,9 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
             matrix.postScale(scale, scale, centerX, centerY);
 
             if (leftSide) {
-                matrix.postTranslate(-(centerX - DensityUtil.dpToPx(context, 75)), -(centerY - DensityUtil.dpToPx(context, 75)));
+                matrix.postTranslate(-(centerX - DensityUtils.dpToPx(context, 75)), -(centerY - DensityUtils.dpToPx(context, 75)));
             } else {
-                matrix.postTranslate(-(centerX - (screenWidth - DensityUtil.dpToPx(context, 75))), -(centerY - DensityUtil.dpToPx(context, 75)));
+                matrix.postTranslate(-(centerX - (screenWidth - DensityUtils.dpToPx(context, 75))), -(centerY - DensityUtils.dpToPx(context, 75)));
             }
 
             shader.setLocalMatrix(matrix);
@@ -333,7 +335,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
         this.scale = scale2;
         brushSize = (int) scaledValue(baseBrushSize, scale2);
         handleRadius = (int) scaledValue(handleRadiusBase, scale2);
-        handleOffsetPx = (int) scaledValue(DensityUtil.dpToPx(context, offset), scale2);
+        handleOffsetPx = (int) scaledValue(DensityUtils.dpToPx(context, offset), scale2);
     }
 
     public void addGridStroke(final AppCompatActivity activity) {
@@ -346,7 +348,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
 
         setMODE(modeEraser);
         activity.runOnUiThread(new ViewInvalidateRunnable(this));
-        brushSize = DensityUtil.dpToPx(getContext(), 100);
+        brushSize = DensityUtils.dpToPx(getContext(), 100);
 
         this.squareBrush = false;
         paths.add(currentIndex + 1, new Path(currentPath));
@@ -359,7 +361,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
         currentIndex = currentIndex + 1;
         activity.runOnUiThread(new ShowRunnable(this));
         // brushSize is set back to 18dp here whatever it was before this call.
-        brushSize = DensityUtil.dpToPx(getContext(), 18);
+        brushSize = DensityUtils.dpToPx(getContext(), 18);
         activity.runOnUiThread(new ViewInvalidateRunnable(this));
     }
 
@@ -488,9 +490,9 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                 strokePaint.setStrokeWidth(scaledValue(strokeWidthPx, scale));
                 canvas.drawCircle(touchX, touchY, handleRadius / 2, strokePaint);
                 // The small filled dot marks the finger, handleOffsetPx below the working point.
-                canvas.drawCircle(touchX, touchY + handleOffsetPx, scaledValue(DensityUtil.dpToPx(getContext(), 7), scale), handlePaint);
+                canvas.drawCircle(touchX, touchY + handleOffsetPx, scaledValue(DensityUtils.dpToPx(getContext(), 7), scale), handlePaint);
 
-                handlePaint.setStrokeWidth(scaledValue(DensityUtil.dpToPx(getContext(), 1), scale));
+                handlePaint.setStrokeWidth(scaledValue(DensityUtils.dpToPx(getContext(), 1), scale));
                 canvas.drawLine(touchX - handleRadius / 2, touchY, touchX + handleRadius / 2, touchY, handlePaint);
                 canvas.drawLine(touchX, touchY - handleRadius / 2, touchX, touchY + handleRadius / 2, handlePaint);
                 pathReady = true;
@@ -501,8 +503,8 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                 handlePaint.setColor(Color.RED);
                 strokePaint.setStrokeWidth(scaledValue(strokeWidthPx, scale));
                 canvas.drawCircle(touchX, touchY, handleRadius / 2, strokePaint);
-                canvas.drawCircle(touchX, touchY + handleOffsetPx, scaledValue(DensityUtil.dpToPx(getContext(), 7), scale), handlePaint);
-                handlePaint.setStrokeWidth(scaledValue(DensityUtil.dpToPx(getContext(), 1), scale));
+                canvas.drawCircle(touchX, touchY + handleOffsetPx, scaledValue(DensityUtils.dpToPx(getContext(), 7), scale), handlePaint);
+                handlePaint.setStrokeWidth(scaledValue(DensityUtils.dpToPx(getContext(), 1), scale));
                 canvas.drawLine(touchX - handleRadius / 2, touchY, touchX + handleRadius / 2, touchY, handlePaint);
                 canvas.drawLine(touchX, touchY - handleRadius / 2, touchX, touchY + handleRadius / 2, handlePaint);
                 if (!pathReady) {
@@ -521,7 +523,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                     canvas.drawCircle(touchX, touchY, brushSize / 2, strokePaint);
                 }
 
-                canvas.drawCircle(touchX, touchY + handleOffsetPx, scaledValue(DensityUtil.dpToPx(getContext(), 7), scale), handlePaint);
+                canvas.drawCircle(touchX, touchY + handleOffsetPx, scaledValue(DensityUtils.dpToPx(getContext(), 7), scale), handlePaint);
 
             }
             needsReset = false;
@@ -718,7 +720,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
         }
         // Every event is also passed to the gesture helper with the parent view, after the mode
         // handling above.
-        touchHandler.handleTouch((View) v.getParent(), event);
+        touchHandler.onTouchEvent((View) v.getParent(), event);
         invalidate();
         return true;
     }
@@ -844,7 +846,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
      */
     public void setOffset(int value) {
         this.offset = value;
-        handleOffsetPx = (int) scaledValue(DensityUtil.dpToPx(context, (value)), scale);
+        handleOffsetPx = (int) scaledValue(DensityUtils.dpToPx(context, (value)), scale);
         needsReset = true;
     }
 
@@ -853,7 +855,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
      * new size.
      */
     public void setRadius(int value) {
-        baseBrushSize = DensityUtil.dpToPx(getContext(), value);
+        baseBrushSize = DensityUtils.dpToPx(getContext(), value);
         brushSize = (int) scaledValue(baseBrushSize, scale);
         needsReset = true;
     }

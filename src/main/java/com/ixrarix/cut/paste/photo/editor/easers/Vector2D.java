@@ -19,6 +19,6 @@ public class Vector2D extends PointF {
     public static float angleBetween(Vector2D from, Vector2D to) {
         from.normalize();
         to.normalize();
-        return (float) ((Math.atan2((double) to.y, (double) to.x) - Math.atan2((double) from.y, (double) from.x)) * 4.42745336E08);
+        return (float) ((Math.atan2((double) to.y, (double) to.x) - Math.atan2((double) from.y, (double) from.x)) * (180.0 / Math.PI));
     }
 }
