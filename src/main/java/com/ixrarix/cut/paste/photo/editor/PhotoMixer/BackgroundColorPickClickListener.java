@@ -5,7 +5,7 @@ class BackgroundColorPickClickListener implements android.view.View.OnClickListe
     public void onClick(android.view.View view) {
         // fontIndex is passed in, and BackgroundColorSelectedListener writes the picked color back
         // into it.
-        new yuku.ambilwarna.a(this.editor, this.editor.fontIndex, new BackgroundColorSelectedListener(this)).d();
+        new yuku.ambilwarna.AmbilWarnaDialog(this.editor, this.editor.fontIndex, new BackgroundColorSelectedListener(this)).show();
     }
 
     final Photoeditor7 editor;}

@@ -1,11 +1,11 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-class BackgroundColorPickerListener implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     BackgroundColorPickerListener(Photoeditor7 editor) { this.editor = editor; }
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The picked color is kept in textColor and also set as the text view's background.
         editor.textColor = color;
         this.editor.textEditView.setBackgroundColor(color);

@@ -1,11 +1,11 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-class BackgroundColorSelectedListener implements yuku.ambilwarna.i {
+class BackgroundColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     BackgroundColorSelectedListener(BackgroundColorPickClickListener parent) { this.parent = parent; }
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.parent.editor.stickerView.setBackgroundColor(color);
         this.parent.editor.fontIndex = color;
         // -1 is MATCH_PARENT in both directions, so the colored view fills its parent. The main

@@ -14,7 +14,7 @@ class BrightnessAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cu) getFilter()).a(toRange(progress, 0F, 1F));
+        ((jp.co.cyberagent.android.gpuimage.cu) getFilter()).a(range(progress, 0F, 1F));
     }
 
 }

@@ -19,7 +19,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.filterHelper != null) {
             owner.filterHelper.applyProgress(progress);
         }
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     @Override
@@ -31,7 +31,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             try {
                 // Rebuilding the view around this bitmap keeps earlier adjustments, so the new
                 // filter applies on top of them.
-                gpuBitmap = owner.gpuImageView.b();
+                gpuBitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -40,12 +40,12 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
             owner.gpuImageView.setRatio((float) gpuBitmap.getWidth() / gpuBitmap.getHeight());
             owner.gpuImageView.setImage(gpuBitmap);
-            owner.gpuImageView.a();
+            owner.gpuImageView.requestRender();
             owner.editLayout.addView(owner.gpuImageView);
         }
         // Apply brightness filter to the source image.
         owner.applyFilter(FilterFactory.createFilter(owner, FilterType.BRIGHTNESS));
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     @Override

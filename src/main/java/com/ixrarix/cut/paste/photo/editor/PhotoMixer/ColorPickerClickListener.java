@@ -16,11 +16,11 @@ class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Initialize color picker dialog.
-        yuku.ambilwarna.a ambilWarnaDialog = new yuku.ambilwarna.a(owner, owner.borderColor,
+        yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog = new yuku.ambilwarna.AmbilWarnaDialog(owner, owner.borderColor,
                 new ColorPickerListener(this));
 
         // show the color picker dialog.
-        ambilWarnaDialog.d();
+        ambilWarnaDialog.show();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-class ColorPickerListener implements yuku.ambilwarna.i {
+class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final ColorPickerClickListener owner;
 
@@ -12,12 +12,12 @@ class ColorPickerListener implements yuku.ambilwarna.i {
      * This callback changes nothing, so borderColor keeps its previous value.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     // Set the border color and apply border with new color.
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Same redraw as the width slider: starts from resultBitmap with the stored borderWidth.
         owner.owner.borderColor = color;
         owner.owner.sourceBitmap = owner.owner.addBorder(owner.owner.resultBitmap, owner.owner.borderWidth, owner.owner.borderColor);

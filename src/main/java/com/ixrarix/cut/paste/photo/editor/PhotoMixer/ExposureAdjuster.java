@@ -14,7 +14,7 @@ class ExposureAdjuster extends ProgressAdjuster {
 
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cg) getFilter()).b(toRange(progress, 0F, 1F));
+        ((jp.co.cyberagent.android.gpuimage.cg) getFilter()).b(range(progress, 0F, 1F));
     }
 
 }

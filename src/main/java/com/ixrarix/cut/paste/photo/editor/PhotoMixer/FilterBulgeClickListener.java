@@ -14,7 +14,7 @@ class FilterBulgeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.BULGE_DISTORTION));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.BULGE_DISTORTION));
         this.editor.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class FilterColorBalanceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.COLOR_BALANCE));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.COLOR_BALANCE));
         this.editor.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class FilterExposureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.EXPOSURE));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.EXPOSURE));
         this.editor.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class FilterFalseColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.FALSE_COLOR));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.FALSE_COLOR));
         this.editor.gpuImageView.requestRender();
     }
 }

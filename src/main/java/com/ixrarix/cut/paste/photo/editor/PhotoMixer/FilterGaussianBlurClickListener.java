@@ -14,7 +14,7 @@ class FilterGaussianBlurClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.GAUSSIAN_BLUR));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.GAUSSIAN_BLUR));
         this.editor.gpuImageView.requestRender();
     }
 }

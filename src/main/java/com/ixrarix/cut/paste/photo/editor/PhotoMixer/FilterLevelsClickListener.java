@@ -14,7 +14,7 @@ class FilterLevelsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.LEVELS_FILTER_MIN));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.LEVELS_FILTER_MIN));
         this.editor.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class FilterLookupAmatorkaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.LOOKUP_AMATORKA));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.LOOKUP_AMATORKA));
         this.editor.gpuImageView.requestRender();
     }
 }

@@ -14,7 +14,7 @@ class FilterMonochromeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.MONOCHROME));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.MONOCHROME));
         this.editor.gpuImageView.requestRender();
     }
 }

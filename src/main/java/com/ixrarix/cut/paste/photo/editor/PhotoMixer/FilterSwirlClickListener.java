@@ -14,7 +14,7 @@ class FilterSwirlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.SWIRL));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.SWIRL));
         this.editor.gpuImageView.requestRender();
     }
 }

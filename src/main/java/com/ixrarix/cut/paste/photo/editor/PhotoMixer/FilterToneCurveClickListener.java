@@ -14,7 +14,7 @@ class FilterToneCurveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.TONE_CURVE));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.TONE_CURVE));
         this.editor.gpuImageView.requestRender();
     }
 }

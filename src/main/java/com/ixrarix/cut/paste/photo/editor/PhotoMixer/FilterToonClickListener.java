@@ -14,7 +14,7 @@ class FilterToonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.TOON));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.TOON));
         this.editor.gpuImageView.requestRender();
     }
 }

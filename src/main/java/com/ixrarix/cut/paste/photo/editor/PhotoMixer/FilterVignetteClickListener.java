@@ -14,7 +14,7 @@ class FilterVignetteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.applyFilter(FilterFactory.create(this.editor, FilterType.VIGNETTE));
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.VIGNETTE));
         this.editor.gpuImageView.requestRender();
     }
 }

@@ -21,7 +21,7 @@ import com.ixrarix.cut.paste.photo.editor.R;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.a_2;
-import jp.co.cyberagent.android.gpuimage.ah;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * Full-screen effect picker for Photoeditor8.sharedBitmap. Each of the 25 effect buttons shows a
@@ -52,7 +52,7 @@ public class Photoeditor2 extends Activity {
      * Null until the first applyFilter call. Its class, not its identity, decides whether a new
      * filter replaces it.
      */
-    private ah currentFilter ;
+    private GPUImageFilter currentFilter ;
     private a_2 gpuFilter;
 
 
@@ -79,7 +79,7 @@ public class Photoeditor2 extends Activity {
      * Makes the given filter current on the GPU view and resets the intensity slider. Picking a
      * filter of the type already shown does nothing, so the slider keeps its position.
      */
-    final void applyFilter(ah filter) {
+    final void applyFilter(GPUImageFilter filter) {
 
         // Switch only when no filter is set yet or a filter of another type is given
         if (currentFilter == null
@@ -97,8 +97,8 @@ public class Photoeditor2 extends Activity {
             // Every switch starts from progress 50, the same value onCreate sets. The value is
             // pushed to the filter right away, so the filter matches the slider.
             filterSeekBar.setProgress(50);
-            filterAdjuster.adjust(filterSeekBar.getProgress());
-            gpuImageView.a();
+            filterAdjuster.applyProgress(filterSeekBar.getProgress());
+            gpuImageView.requestRender();
         }
     }
 

@@ -14,7 +14,7 @@ class SaturationAdjuster2 extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.ci) getFilter()).b(toRange(progress, 0F, 2F));
+        ((jp.co.cyberagent.android.gpuimage.ci) getFilter()).b(range(progress, 0F, 2F));
     }
 
 }

@@ -19,7 +19,7 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.filterHelper != null) {
             owner.filterHelper.applyProgress(progress);
         }
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     @Override
@@ -31,7 +31,7 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
             // contrastApplied is this slider's own flag: only this listener clears it; the others
             // set it.
             try {
-                gpuBitmap = owner.gpuImageView.b();
+                gpuBitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -40,12 +40,12 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
             // Ratio is width over height of the rendered bitmap, e.g. 1000x1000 gives 1.
             owner.gpuImageView.setRatio((float) gpuBitmap.getWidth() / gpuBitmap.getHeight());
             owner.gpuImageView.setImage(gpuBitmap);
-            owner.gpuImageView.a();
+            owner.gpuImageView.requestRender();
             owner.editLayout.addView(owner.gpuImageView);
         }
         // Apply saturation filter to the source image.
         owner.applyFilter(FilterFactory.createFilter(owner, FilterType.SATURATION));
-        owner.gpuImageView.a();
+        owner.gpuImageView.requestRender();
     }
 
     @Override

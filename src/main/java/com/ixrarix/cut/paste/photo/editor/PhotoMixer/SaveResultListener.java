@@ -12,10 +12,10 @@ class SaveResultListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // If b() is interrupted, editedBitmap stays unchanged and the activity stays open.
+        // If capture() is interrupted, editedBitmap stays unchanged and the activity stays open.
         try {
             // Hand the filtered bitmap back to Photoeditor8.
-            Photoeditor8.editedBitmap = owner.gpuImageView.b();
+            Photoeditor8.editedBitmap = owner.gpuImageView.capture();
             owner.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();

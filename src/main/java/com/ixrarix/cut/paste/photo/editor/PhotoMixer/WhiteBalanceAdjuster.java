@@ -14,7 +14,7 @@ class WhiteBalanceAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cw) getFilter()).a(toRange(progress, 2000F, 8000F));
+        ((jp.co.cyberagent.android.gpuimage.cw) getFilter()).a(range(progress, 2000F, 8000F));
     }
 
 }

@@ -1,0 +1,13 @@
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+/**
+ * The effects FilterFactory can build: the 25 of Photoeditor2, then the 4 adjustments of
+ * Photoeditor11.
+ */
+enum FilterType {
+    SEPIA, HUE, PIXELATION, GRAYSCALE, GAMMA, POSTERIZE, EMBOSS, HIGHLIGHT_SHADOW, RGB, MONOCHROME,
+    WHITE_BALANCE, VIGNETTE, TONE_CURVE, LOOKUP_AMATORKA, GAUSSIAN_BLUR, DILATION, KUWAHARA,
+    RGB_DILATION, TOON, BULGE_DISTORTION, EXPOSURE, SWIRL, FALSE_COLOR, COLOR_BALANCE,
+    LEVELS_FILTER_MIN,
+    BRIGHTNESS, CONTRAST, SATURATION, SHARPEN
+}

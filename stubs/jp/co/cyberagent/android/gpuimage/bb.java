@@ -1,0 +1,13 @@
+// Stand-in for a filter of the GPU renderer (GPUImage, shrunk name bb): it keeps the values its
+// setter gets and filters no pixels.
+package jp.co.cyberagent.android.gpuimage;
+
+public class bb extends GPUImageFilter {
+    private float min, middle, max;
+
+    public void a(float min, float middle, float max) {
+        this.min = min;
+        this.middle = middle;
+        this.max = max;
+    }
+}
