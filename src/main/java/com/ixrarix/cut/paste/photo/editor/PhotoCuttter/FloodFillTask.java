@@ -1,0 +1,14 @@
+// SCAFFOLD: compile-only placeholder, to be replaced
+package com.ixrarix.cut.paste.photo.editor.PhotoCuttter;
+
+import android.os.AsyncTask;
+
+class FloodFillTask extends AsyncTask<Void, Void, Void> {
+    FloodFillTask(EraserImageView view, int color) {
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        return null;
+    }
+}

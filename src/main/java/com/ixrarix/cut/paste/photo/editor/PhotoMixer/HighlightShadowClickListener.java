@@ -1,0 +1,13 @@
+// SCAFFOLD: compile-only placeholder, to be replaced
+package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
+
+import android.view.View;
+
+class HighlightShadowClickListener implements View.OnClickListener {
+    HighlightShadowClickListener(Photoeditor2 owner) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

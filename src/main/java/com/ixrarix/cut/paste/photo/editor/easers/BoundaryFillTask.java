@@ -1,0 +1,14 @@
+// SCAFFOLD: compile-only placeholder, to be replaced
+package com.ixrarix.cut.paste.photo.editor.easers;
+
+import android.os.AsyncTask;
+
+class BoundaryFillTask extends AsyncTask<Void, Void, Void> {
+    BoundaryFillTask(PhotoCutView view, int color) {
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        return null;
+    }
+}

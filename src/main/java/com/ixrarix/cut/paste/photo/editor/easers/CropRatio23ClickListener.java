@@ -1,0 +1,13 @@
+// SCAFFOLD: compile-only placeholder, to be replaced
+package com.ixrarix.cut.paste.photo.editor.easers;
+
+import android.view.View;
+
+class CropRatio23ClickListener implements View.OnClickListener {
+    CropRatio23ClickListener(Eraser_act_cropphoto owner) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,13 @@
+// SCAFFOLD: compile-only placeholder, to be replaced
+package com.ixrarix.cut.paste.photo.editor.easers;
+
+import android.view.View;
+
+class CropRatio32ClickListener implements View.OnClickListener {
+    CropRatio32ClickListener(Eraser_act_cropphoto owner) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}
