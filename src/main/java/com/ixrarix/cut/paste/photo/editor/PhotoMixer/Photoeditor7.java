@@ -161,7 +161,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     SimpleDateFormat dateFormat;
     int textColor, shadowColor;
     BackgroundView backgroundView;
-    String savedImagePath;
+    String savedPath;
     static SharedPreferences preferences;
     static Boolean isReady = true;
     static Boolean isPhotoLoaded = true;
@@ -587,10 +587,10 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     }
 
     public void showRemovePhotoDialog() {
-        android.support.v7.app.s builder = new android.support.v7.app.s(this);
-        builder.b("Do you want to remove this photo?")
-                .a("Yes", new RemovePhotoYesListener(this))
-                .b("No", new DialogNoOpListener(this)).c();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage("Do you want to remove this photo?")
+                .setPositiveButton("Yes", new RemovePhotoYesListener(this))
+                .setNegativeButton("No", new DialogNoOpListener(this)).show();
     }
 
     @Override

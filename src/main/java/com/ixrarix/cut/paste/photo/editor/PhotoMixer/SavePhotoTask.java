@@ -37,11 +37,7 @@ public class SavePhotoTask extends android.os.AsyncTask {
         // A zero width or height skips the save and leaves savedPath as it was. The post step
         // still runs.
         if((this.width != 0) && (this.height != 0)) {
-            try {
-                this.editor.savedPath = this.editor.saveImageToFile();
-            } catch(InterruptedException e) {
-                e.printStackTrace();
-            }
+            this.editor.savedPath = this.editor.saveImageToFile();
         }
         return null;
     }
