@@ -2,7 +2,9 @@ package com.ixrarix.cut.paste.photo.editor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -35,6 +37,12 @@ public class Myslash extends Activity implements View.OnClickListener {
         AdConfig.screenHeight = metrics.heightPixels;
         AdConfig.contentHeight = metrics.heightPixels;
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+        // On the first run the blend editor's tutorial starts at stage 0; later runs keep the
+        // stored stage.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        if (!preferences.contains("tut")) {
+            preferences.edit().putInt("tut", 0).apply();
+        }
         findViewById(R.id.homeeditor).setOnClickListener(this);
         findViewById(R.id.homeblend).setOnClickListener(this);
         findViewById(R.id.homeeraser).setOnClickListener(this);

@@ -7,6 +7,7 @@ import android.graphics.BitmapShader;
 import android.support.v7.app.AppCompatActivity;
 
 public class Eraser_act_maineraser extends AppCompatActivity {
+    static Bitmap croppedBitmap;
     static Bitmap erasedBitmap;
     static BitmapShader brushShader;
 
