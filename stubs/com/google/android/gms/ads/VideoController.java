@@ -3,6 +3,9 @@
 package com.google.android.gms.ads;
 
 public class VideoController {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    }
+
     public static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }

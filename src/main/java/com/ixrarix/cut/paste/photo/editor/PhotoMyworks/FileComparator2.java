@@ -1,15 +1,20 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.PhotoMyworks;
 
 import java.io.File;
 import java.util.Comparator;
 
 class FileComparator2 implements Comparator<File> {
-    FileComparator2(Saveacitvity2 owner) {
-    }
+   final Saveacitvity2 activity;
 
-    @Override
-    public int compare(File a, File b) {
-        return 0;
-    }
-}
+	FileComparator2(Saveacitvity2 activity){
+		this.activity = activity;
+	}
+
+      /**
+       * Newest first: the file modified later sorts earlier.
+       */
+      @Override
+      public int compare(File a, File b) {
+          return Long.compare(b.lastModified(), a.lastModified());
+      }
+  }

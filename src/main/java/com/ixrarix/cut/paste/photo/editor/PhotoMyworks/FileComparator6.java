@@ -1,15 +1,20 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.PhotoMyworks;
 
 import java.io.File;
 import java.util.Comparator;
 
 class FileComparator6 implements Comparator<File> {
-    FileComparator6(Saveacitvity6 owner) {
-    }
+   final Saveacitvity6 activity;
 
-    @Override
-    public int compare(File a, File b) {
-        return 0;
-    }
-}
+	FileComparator6(Saveacitvity6 activity){
+		this.activity = activity;
+	}
+
+      /**
+       * Newest first: the file modified later sorts earlier.
+       */
+      @Override
+      public int compare(File a, File b) {
+          return Long.compare(b.lastModified(), a.lastModified());
+      }
+  }
