@@ -1,13 +1,19 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.easers;
 
 import android.view.View;
 
 class CropRatio43ClickListener implements View.OnClickListener {
-    CropRatio43ClickListener(Eraser_act_cropphoto owner) {
+
+    final Eraser_act_cropphoto owner;
+
+    CropRatio43ClickListener(Eraser_act_cropphoto outer) {
+        owner = outer;
     }
 
+    // Set the fixed aspect ratio to 4x3
     @Override
     public void onClick(View v) {
+        owner.cropImageView.setFixedAspectRatio(true);
+        owner.cropImageView.setAspectRatio(4, 3);
     }
 }

@@ -41,8 +41,7 @@ public class SavePhotoTask extends AsyncTask {
     // Crops the bitmap to the bounding box of its non-empty pixels.
     private Bitmap cropToContent(Bitmap bitmap) {
         // Min starts at the size and max at 0, so with no non-zero pixel width and height come out
-        // negative and the original bitmap is returned; the same happens when content spans a
-        // single row or column.
+        // at most 0 and the original bitmap is returned.
         int minX = bitmap.getWidth();
         int minY = bitmap.getHeight();
         int maxX = 0;
@@ -65,8 +64,8 @@ public class SavePhotoTask extends AsyncTask {
                 }
             }
         }
-        int width = maxX - minX;
-        int height = maxY - minY;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
         return (width <= 0 || height <= 0) ? bitmap : Bitmap.createBitmap(bitmap, minX, minY, width, height);
     }
 
