@@ -59,10 +59,9 @@ public class Eraser_act_fether extends Activity {
         }
     }
 
-    /**
-     * The stand-in ad carries no headline, media or video, so there is nothing to fill in.
-     */
     void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        adView.setNativeAd(ad);
+        ad.getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleAdapter(this));
     }
 
     /**
