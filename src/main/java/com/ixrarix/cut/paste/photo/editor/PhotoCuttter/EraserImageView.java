@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.DensityUtils;
 import com.ixrarix.cut.paste.photo.editor.PhotoCUtterlibs.MultiTouchDetector;
+import com.ixrarix.cut.paste.photo.editor.easers.ToggleListener;
 
 import java.util.ArrayList;
 import java.util.Vector;
@@ -96,7 +97,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
     private static int pickedColor;
     boolean refreshPending = false;
     private MultiTouchDetector multiTouchDetector;
-    UndoRedoListener undoRedoListener;
+    ToggleListener undoRedoListener;
     EraserActionListener actionListener;
 	ArrayList pointLists = new ArrayList();
 	private Bitmap originalBitmap;
@@ -268,7 +269,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 
     // Find Pixel Index in array from corresponding row and column
     public int pixelIndex(int x, int y, int width) {
-        return (y == 0 ? x : x + (y - 1) * width);
+        return x + y * width;
     }
 
     // Start a fill task with the last picked color
@@ -345,12 +346,12 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
             if (undoRedoListener != null) {
                 // The undo count is currentIndex + 1 and the redo count is the number of entries
                 // after it. With 5 entries and currentIndex 2 that is 3 and 2.
-                undoRedoListener.updateUndo(true, currentIndex + 1);
-                undoRedoListener.updateRedo(true, modes.size() - (currentIndex + 1));
+                undoRedoListener.onFirstToggled(true, currentIndex + 1);
+                undoRedoListener.onSecondToggled(true, modes.size() - (currentIndex + 1));
             }
             if (currentIndex < 0) {
                 if (undoRedoListener != null) {
-                    undoRedoListener.updateUndo(false, currentIndex + 1);
+                    undoRedoListener.onFirstToggled(false, currentIndex + 1);
                 }
             }
         }
@@ -402,13 +403,13 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
             currentIndex++;
             replayHistory();
             if (undoRedoListener != null) {
-                undoRedoListener.updateUndo(true, currentIndex + 1);
-                undoRedoListener.updateRedo(true, modes.size() - (currentIndex + 1));
+                undoRedoListener.onFirstToggled(true, currentIndex + 1);
+                undoRedoListener.onSecondToggled(true, modes.size() - (currentIndex + 1));
             }
 
             if (currentIndex + 1 >= paths.size()) {
                 if (undoRedoListener != null) {
-                    undoRedoListener.updateRedo(false, modes.size() - (currentIndex + 1));
+                    undoRedoListener.onSecondToggled(false, modes.size() - (currentIndex + 1));
                 }
             }
 
@@ -416,7 +417,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
     }
 
     // Clear Redo history if any change is made in middle of UNDOs
-    private void clearRedoHistory() {
+    void clearRedoHistory() {
         int size = paths.size();
 		Log.i("testings", "ClearNextChange Curindx " + currentIndex + " Size " + size);
         // Removing at indx shifts later entries down, so the same index is removed again and size
@@ -432,8 +433,8 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 
         }
         if (undoRedoListener != null) {
-            undoRedoListener.updateUndo(true, currentIndex + 1);
-            undoRedoListener.updateRedo(false, modes.size() - (currentIndex + 1));
+            undoRedoListener.onFirstToggled(true, currentIndex + 1);
+            undoRedoListener.onSecondToggled(false, modes.size() - (currentIndex + 1));
         }
         if (actionListener != null) {
             actionListener.onModeChanged(currentMode);
@@ -746,7 +747,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 
     }
 
-    public void setUndoRedoListener(UndoRedoListener undoRedoListener2) {
+    public void setUndoRedoListener(ToggleListener undoRedoListener2) {
         undoRedoListener = undoRedoListener2;
     }
 }

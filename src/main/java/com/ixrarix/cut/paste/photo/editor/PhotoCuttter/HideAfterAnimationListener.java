@@ -8,9 +8,9 @@ import android.view.animation.Animation;
  * nothing.
  */
 class HideAfterAnimationListener implements Animation.AnimationListener {
-    final Eraseractivcity4 owner;
+    final Eraseractivcity3 owner;
 
-    HideAfterAnimationListener(Eraseractivcity4 eraseractivity) {
+    HideAfterAnimationListener(Eraseractivcity3 eraseractivity) {
         this.owner = eraseractivity;
     }
 
