@@ -1,13 +1,20 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import android.view.View;
 
+/**
+ * Applies the gamma filter, then requests a render so the GPU view shows it.
+ */
 class GammaClickListener implements View.OnClickListener {
-    GammaClickListener(Photoeditor2 owner) {
+    private final Photoeditor2 editor;
+
+    GammaClickListener(Photoeditor2 photoeditor) {
+        this.editor = photoeditor;
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
+        this.editor.applyFilter(FilterFactory.createFilter(this.editor, FilterType.GAMMA));
+        this.editor.gpuImageView.requestRender();
     }
 }

@@ -24,7 +24,7 @@ import jp.co.cyberagent.android.gpuimage.a_2;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
- * Full-screen effect picker for Photoeditor8.sharedBitmap. Each of the 25 effect buttons shows a
+ * Full-screen effect picker for Photoeditor8.currentBitmap. Each of the 25 effect buttons shows a
  * bordered preview of its filter, and a seek bar tunes whichever filter is applied to the large
  * GPU view.
  */
@@ -403,9 +403,9 @@ public class Photoeditor2 extends Activity {
 
         cropButtonsLayout.setVisibility(View.VISIBLE);
 
-        // Taken by reference from Photoeditor8.sharedBitmap. It must be non-null when this
+        // Taken by reference from Photoeditor8.currentBitmap. It must be non-null when this
         // activity starts, or getWidth below throws a NullPointerException.
-        sourceBitmap = Photoeditor8.sharedBitmap;
+        sourceBitmap = Photoeditor8.currentBitmap;
 
         // Cast before dividing, or integer division would truncate the ratio: 1200x800 gives 1.5,
         // not 1.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.ixrarix.cut.paste.photo.editor.R;
 
 /**
- * Full-screen activity that shows Photoeditor8.sharedBitmap with rotate, flip and save buttons.
+ * Full-screen activity that shows Photoeditor8.currentBitmap with rotate, flip and save buttons.
  * Each button is handled by a listener given this activity.
  */
 public class Photoeditor6 extends Activity {
@@ -46,9 +46,9 @@ public class Photoeditor6 extends Activity {
 
         controlsLayout.setVisibility(View.VISIBLE);
 
-        // Same object as Photoeditor8.sharedBitmap, not a copy, so changes made through either
+        // Same object as Photoeditor8.currentBitmap, not a copy, so changes made through either
         // field are seen by both.
-        image = Photoeditor8.sharedBitmap;
+        image = Photoeditor8.currentBitmap;
         imageView.setImageBitmap(image);
 
         rotateLeftButton.setOnClickListener(new RotateLeftClickListener(

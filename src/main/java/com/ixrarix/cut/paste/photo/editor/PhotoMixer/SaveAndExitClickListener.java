@@ -14,7 +14,7 @@ class SaveAndExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Photoeditor8.resultBitmap = editor.resultBitmap;
+        Photoeditor8.editedBitmap = editor.resultBitmap;
         editor.finish();
     }
 }

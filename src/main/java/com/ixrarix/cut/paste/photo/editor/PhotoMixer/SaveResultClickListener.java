@@ -11,10 +11,10 @@ class SaveResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // If capture is interrupted, the screen stays open and Photoeditor8.resultBitmap keeps its
+        // If capture is interrupted, the screen stays open and Photoeditor8.editedBitmap keeps its
         // old value.
         try {
-            Photoeditor8.resultBitmap = this.editor.gpuImageView.capture();
+            Photoeditor8.editedBitmap = this.editor.gpuImageView.capture();
             this.editor.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();
