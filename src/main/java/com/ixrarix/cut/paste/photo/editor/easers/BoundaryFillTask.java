@@ -1,14 +1,20 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.easers;
 
-import android.os.AsyncTask;
+/**
+ * Applies the last colour pick again at the view's current threshold: it starts from the picture
+ * before the pick (view.handleBitmap) and replaces the region in the pick's history entry, the
+ * last applied one.
+ */
+class BoundaryFillTask extends ColorFillTask {
 
-class BoundaryFillTask extends AsyncTask<Void, Void, Void> {
     BoundaryFillTask(PhotoCutView view, int color) {
+        super(view, color);
+        entry = view.currentIndex;
     }
 
     @Override
-    protected Void doInBackground(Void... params) {
-        return null;
+    protected void onPreExecute() {
+        view.setImageBitmap(view.handleBitmap);
+        showProgress();
     }
 }

@@ -288,7 +288,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     // Brush size of each change
     public ArrayList brushSizes = new ArrayList<Integer>();
     public int brushSize = 18;
-    // Whether each change used the square brush
+    // Whether each change used the square brush (a lasso: whether it erased inside)
     public ArrayList fillFlags = new ArrayList<Boolean>();
     // Path of each change
     public ArrayList paths = new ArrayList<Path>();
@@ -411,7 +411,8 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     }
 
     /**
-     * Only eraser and shader entries are replayed; entries of other modes are skipped.
+     * Eraser and shader entries are replayed as strokes, colour picks as their cleared region and
+     * lassos by commitPath, with the side kept in fillFlags.
      */
     private void redrawHistory() {
         for (int i = 0; i <= currentIndex; i++) {
@@ -421,6 +422,12 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                 brushPaint = createPaint((Integer) modes.get(i), (Integer) brushSizes.get(i), (Boolean) fillFlags.get(i));
                 maskCanvas.drawPath(currentPath, brushPaint);
                 currentPath.reset();
+            }
+            if (((Integer) modes.get(i)).intValue() == modeTouch) {
+                maskCanvas.drawPath((Path) paths.get(i), createPaint(modeEraser, 0, true));
+            }
+            if (((Integer) modes.get(i)).intValue() == modeLasso) {
+                commitPath((Path) paths.get(i), (Boolean) fillFlags.get(i));
             }
         }
     }
@@ -594,11 +601,11 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                             }
                         }
                         invalidate();
-                        paths.add(currentIndex + 1, new Path(currentPath));
+                        // ColorFillTask stores the cleared region in this entry's path
+                        paths.add(currentIndex + 1, new Path());
                         brushSizes.add(currentIndex + 1, brushSize);
                         modes.add(currentIndex + 1, mode);
                         fillFlags.add(currentIndex + 1, squareBrush);
-                        currentPath.reset();
                         currentIndex = currentIndex + 1;
 
                         discardRedoSteps();
@@ -759,7 +766,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                 paths.add(currentIndex + 1, new Path(lassoPath));
                 brushSizes.add(currentIndex + 1, brushSize);
                 modes.add(currentIndex + 1, mode);
-                fillFlags.add(currentIndex + 1, squareBrush);
+                fillFlags.add(currentIndex + 1, insideCut);
                 currentIndex = currentIndex + 1;
 
                 discardRedoSteps();

@@ -1,14 +1,16 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.easers;
 
 import android.content.Context;
 
+/**
+ * The display's size in pixels.
+ */
 class ScreenUtil {
     static int getScreenWidth(Context context) {
-        return 0;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     static int getScreenHeight(Context context) {
-        return 0;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
