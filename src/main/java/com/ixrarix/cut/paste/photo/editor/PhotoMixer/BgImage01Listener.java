@@ -1,13 +1,21 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import android.view.View;
 
+import com.ixrarix.cut.paste.photo.editor.R;
+
+/**
+ * Replaces the main image view's content with drawable cutpeastbg01 on every tap.
+ */
 class BgImage01Listener implements View.OnClickListener {
-    BgImage01Listener(Photoeditor7 owner) {
+    final Photoeditor7 editor;
+
+    BgImage01Listener(Photoeditor7 activity) {
+        this.editor = activity;
     }
 
     @Override
     public void onClick(View v) {
+        this.editor.mainImageView.setImageResource(R.drawable.cutpeastbg01);
     }
 }

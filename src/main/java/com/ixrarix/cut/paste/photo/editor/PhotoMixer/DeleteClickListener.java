@@ -1,13 +1,27 @@
-// SCAFFOLD: compile-only placeholder, to be replaced
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import android.view.View;
 
+/**
+ * Takes the selected photo (the group holding previewImageView) off the canvas, then hides the
+ * delete button and the slider panel until another photo is touched.
+ */
 class DeleteClickListener implements View.OnClickListener {
-    DeleteClickListener(Photoeditor7 owner) {
+    final Photoeditor7 editor;
+
+    DeleteClickListener(Photoeditor7 activity) {
+        this.editor = activity;
     }
 
     @Override
     public void onClick(View v) {
+        // With no photo selected there is nothing to take away.
+        if (Photoeditor7.previewImageView != null) {
+            this.editor.stickerContainer.removeView((View) Photoeditor7.previewImageView.getParent());
+            Photoeditor7.previewImageView = null;
+        }
+        Photoeditor7.deleteButton.setVisibility(View.GONE);
+        Photoeditor7.seekBarLayout.setVisibility(View.GONE);
+        Photoeditor7.isPhotoLoaded = true;
     }
 }

@@ -362,7 +362,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         }
     }
 
-    private void saveBitmapAsync(Bitmap bitmap) {
+    void saveBitmapAsync(Bitmap bitmap) {
         SavePhotoTask savePhotoTask = new SavePhotoTask(this, this, bitmap);
         savePhotoTask.execute();
     }
@@ -401,13 +401,13 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             }
         }
 
-        // The span is largest minus smallest coordinate. For example, content in x 10..50 and y
-        // 20..80 crops at (10, 20) with size 40 x 60.
-        int trimmedWidth = Im_left - im_right;
-        int trimmedHeight = Im_top - im_bottom;
+        // The span counts both end pixels. For example, content in x 10..49 and y 20..79 crops at
+        // (10, 20) with size 40 x 60.
+        int trimmedWidth = Im_left - im_right + 1;
+        int trimmedHeight = Im_top - im_bottom + 1;
 
-        // A fully transparent image leaves the max below the min, and one opaque row or column
-        // gives zero. In both cases the bitmap is returned unchanged.
+        // A fully transparent image leaves the max below the min, and the bitmap is returned
+        // unchanged.
         if (trimmedWidth > 0 && trimmedHeight > 0) {
             bimage = Bitmap.createBitmap(bimage, im_right, im_bottom, trimmedWidth, trimmedHeight);
         }

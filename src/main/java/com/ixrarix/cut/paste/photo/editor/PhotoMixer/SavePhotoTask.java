@@ -16,8 +16,9 @@ public class SavePhotoTask extends android.os.AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        // Parameters and the result are unused; the raw AsyncTask types are cast to Void.
-        return this.savePhoto(((Void[])params));
+        // Parameters and the result are unused. The raw parameter array is an Object[], which
+        // cannot be cast to Void[], so it is not passed on.
+        return this.savePhoto();
     }
 
     @Override
