@@ -664,6 +664,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 						modes.add(currentIndex + 1, currentMode);
 						pointLists.add(currentIndex + 1, null);
 						lassoFlags.add(currentIndex + 1, lassoInside);
+						drawCanvas.drawPath(currentStroke, createBrushPaint(currentMode, brushSize));
 						currentStroke.reset();
 						currentIndex++;
 						clearRedoHistory();

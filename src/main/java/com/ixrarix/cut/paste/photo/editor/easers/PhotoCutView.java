@@ -713,6 +713,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
                             brushSizes.add(currentIndex + 1, brushSize);
                             modes.add(currentIndex + 1, mode);
                             fillFlags.add(currentIndex + 1, squareBrush);
+                            maskCanvas.drawPath(currentPath, createPaint(mode, brushSize, squareBrush));
                             currentPath.reset();
                             currentIndex = currentIndex + 1;
 

@@ -105,6 +105,13 @@ public class Eraseractivcity3Test {
         assertEquals(A, pixel(60, 130));
         assertEquals(B, pixel(150, 100));
         assertButton(R.id.undoButton, true, "Undo 1");
+        // A tap erases a dot at once, and undo then redo give back what was shown.
+        tap(250, 200);
+        assertEquals(0, Color.alpha(pixel(250, 170)));
+        Bitmap shown = Bitmap.createBitmap(view.bitmap, 220, 140, 60, 60);
+        click(R.id.undoButton);
+        click(R.id.redoButton);
+        assertTrue(shown.sameAs(Bitmap.createBitmap(view.bitmap, 220, 140, 60, 60)));
     }
 
     @Test

@@ -194,6 +194,15 @@ public class Eraser_act_maineraserTest {
         click(R.id.eraserestore);
         stroke(40, 80, 120, 80);
         assertEquals(GREEN2, pixel(80, 80));
+        // A tap erases a dot at once, and undo then redo give back what was shown
+        click(R.id.eraseerase);
+        touch(MotionEvent.ACTION_DOWN, 200, 40);
+        touch(MotionEvent.ACTION_UP, 200, 40);
+        assertEquals(0, pixel(200, 40));
+        Bitmap shown = Bitmap.createBitmap(view.bitmap, 170, 10, 60, 45);
+        click(R.id.eraseundo);
+        click(R.id.eraseredo);
+        assertTrue(shown.sameAs(Bitmap.createBitmap(view.bitmap, 170, 10, 60, 45)));
     }
 
     @Test
