@@ -2,7 +2,14 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import android.content.Context;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFalseColorFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter;
 import jp.co.cyberagent.android.gpuimage.ab;
 import jp.co.cyberagent.android.gpuimage.ap;
 import jp.co.cyberagent.android.gpuimage.aq;
@@ -28,8 +35,8 @@ import jp.co.cyberagent.android.gpuimage.w;
 
 /**
  * Builds a new filter for each FilterType. A type that has a slider gets the filter class its
- * adjuster casts to; the others get a plain GPUImageFilter, which FilterAdjustController cannot
- * tune.
+ * adjuster casts to; the others get a filter class of their own, which FilterAdjustController
+ * cannot tune.
  */
 class FilterFactory {
 
@@ -79,9 +86,22 @@ class FilterFactory {
                 return new bq();
             case SHARPEN:
                 return new ca();
+            // The ones below have no slider.
+            case GRAYSCALE:
+                return new GPUImageGrayscaleFilter();
+            case TONE_CURVE:
+                return new GPUImageToneCurveFilter();
+            case DILATION:
+                return new GPUImageDilationFilter();
+            case KUWAHARA:
+                return new GPUImageKuwaharaFilter();
+            case RGB_DILATION:
+                return new GPUImageRGBDilationFilter();
+            case FALSE_COLOR:
+                return new GPUImageFalseColorFilter();
+            case COLOR_BALANCE:
+                return new GPUImageColorBalanceFilter();
             default:
-                // GRAYSCALE, TONE_CURVE, DILATION, KUWAHARA, RGB_DILATION, FALSE_COLOR and
-                // COLOR_BALANCE have no slider.
                 return new GPUImageFilter();
         }
     }

@@ -18,7 +18,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 @RunWith(RobolectricTestRunner.class)
 public class FilterAdjustControllerTest {
 
-    /** Each effect's slider tunes its filter, or the effect is a plain filter and hides it. */
+    /** Each effect's slider tunes its filter, or the effect has none and hides it. */
     @Test
     public void everyFilterTypeIsTunedOrDeclaredUntunable() throws Exception {
         // Photoeditor11 never hides its four sliders.
@@ -35,7 +35,6 @@ public class FilterAdjustControllerTest {
                 assertNotEquals(type.name(), low, heldValues(filter));
             } else {
                 assertFalse(type.name(), alwaysTuned.contains(type));
-                assertEquals(type.name(), GPUImageFilter.class, filter.getClass());
                 controller.applyProgress(100);
             }
         }

@@ -52,7 +52,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class Photoeditor8Test {
@@ -168,6 +170,13 @@ public class Photoeditor8Test {
         assertEquals(View.VISIBLE, slider.getVisibility());
         effects.findViewById(effectimgview4).performClick();
         assertEquals(View.GONE, slider.getVisibility());
+        // Each effect, in turn, sets a filter of its own class.
+        Set<Class<?>> filters = new HashSet<>();
+        for (int i = 1; i <= 25; i++) {
+            effects.findViewById(id("effectimgview" + i)).performClick();
+            filters.add(effects.filterAdjuster.filter.getClass());
+        }
+        assertEquals(25, filters.size());
         press(effects.findViewById(comparebuttons), MotionEvent.ACTION_DOWN);
         assertEquals(View.VISIBLE, effects.imageView.getVisibility());
         assertTrue(saveAndBack(effects).sameAs(editor.originalBitmap));

@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.ixrarix.cut.paste.photo.editor.AppState;
@@ -74,6 +75,8 @@ public class Eraser_act_fetherTest {
     @Test
     public void sliderFeathersTheEdgesAndZeroShowsTheCutOutAsErased() throws InterruptedException {
         assertSame(Eraser_act_maineraser.erasedBitmap, shown());
+        // As README says, the native ad frame stays empty.
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.fl_adplaceholder)).getChildCount());
         slide(0.2f);
         Bitmap feathered = shown();
         assertSame(Eraser_act_fether.currentBitmap, feathered);
