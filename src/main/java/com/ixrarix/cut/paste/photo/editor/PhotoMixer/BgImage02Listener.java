@@ -18,5 +18,6 @@ class BgImage02Listener implements View.OnClickListener {
     public void onClick(View v) {
         // Earlier content is not kept, so repeated taps always give the same result.
         this.editor.mainImageView.setImageResource(R.drawable.cutpeastbg02);
+        this.editor.stickerView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
     }
 }

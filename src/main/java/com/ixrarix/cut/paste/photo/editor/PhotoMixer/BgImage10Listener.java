@@ -17,5 +17,6 @@ class BgImage10Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.editor.mainImageView.setImageResource(R.drawable.cutpeastbg10);
+        this.editor.stickerView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
     }
 }

@@ -108,7 +108,12 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
                 Photoeditor7.filterSeekBar.setProgress(Photoeditor7.filterSeekBar.getMax() - tempAlpha);
             }
             Photoeditor7.cachedBitmap = ((BitmapDrawable) tempImage.getDrawable()).getBitmap();
+            // The bar gets this layer's maximum as addStickerBitmap gives it, with the listener
+            // detached so that the layer keeps its blur.
+            Photoeditor7.sizeSeekBar.setOnSeekBarChangeListener(null);
+            Photoeditor7.sizeSeekBar.setMax(Math.min(Photoeditor7.cachedBitmap.getWidth(), Photoeditor7.cachedBitmap.getHeight()) / 3);
             Photoeditor7.sizeSeekBar.setProgress(Integer.parseInt((String) Photoeditor7.previewImageView.getContentDescription()));
+            Photoeditor7.sizeSeekBar.setOnSeekBarChangeListener(Photoeditor7.sizeSeekBarListener);
             Photoeditor7.deleteButton.setVisibility(View.VISIBLE);
             Photoeditor7.seekBarLayout.setVisibility(View.VISIBLE);
             Photoeditor7.isPhotoLoaded = false;

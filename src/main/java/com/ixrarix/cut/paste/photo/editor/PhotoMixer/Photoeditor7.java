@@ -781,7 +781,9 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     @Override
     public void onBackgroundColorPicked(int colorPicked) {
         // Here #f2f1f0 is the sentinel that opens the picker, and #123123 means "no background".
-        // The chosen colour is kept in textColor.
+        // The chosen colour is kept in textColor. The opacity bar is reset to full (255) first,
+        // so that its listener does not repaint the colour applied below.
+        textOpacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener(this));
             dialog.show();
@@ -792,12 +794,11 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             textColor = colorPicked;
             textEditView.setBackgroundColor(colorPicked);
         }
-        // The opacity bar is reset to full (255) whenever a new colour is applied.
-        textOpacitySeekBar.setProgress(255);
     }
 
     @Override
     public void onShadowColorPicked(int colorPicked) {
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickerListener(this));
             dialog.show();
@@ -810,7 +811,6 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             shadowColor = colorPicked;
             textEditView.setShadowLayer(0.01f, -3, 3, colorPicked);
         }
-        shadowSeekBar.setProgress(255);
     }
 
     @Override
@@ -878,6 +878,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
                                         // measured in onCreate.
                                         AppState.backgroundBitmap = BitmapLoader.loadBitmap(Photoeditor7.this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                                         mainImageView.setImageBitmap(AppState.backgroundBitmap);
+                                        stickerView.setBackgroundColor(Color.TRANSPARENT);
                                     }
                                 }
                             }
@@ -1104,7 +1105,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         }
     }
 
-    private SeekBar.OnSeekBarChangeListener sizeSeekBarListener;
+    static SeekBar.OnSeekBarChangeListener sizeSeekBarListener;
 
     private InterstitialAd interstitialAd;
 }

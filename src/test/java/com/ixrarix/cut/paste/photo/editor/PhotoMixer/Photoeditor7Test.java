@@ -169,9 +169,15 @@ public class Photoeditor7Test {
         answer(android.R.id.button1);
         assertEquals(Color.WHITE, ((ColorDrawable) editor.stickerView.getBackground()).getColor());
         assertNull(shown(editor.mainImageView));
+        // The last background chosen is the one shown: a preset or a photo after a colour.
+        click(bgroundbitts1);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.stickerView.getBackground()).getColor());
+        click(bitcolros);
+        answer(android.R.id.button1);
 
         pick(gallerybutton, png("Pictures/bg.png", halves(40, 20)));
         assertTrue(shown(editor.mainImageView) == AppState.backgroundBitmap && AppState.backgroundBitmap.getPixel(0, 0) == Color.RED);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.stickerView.getBackground()).getColor());
     }
 
     @Test
@@ -229,6 +235,12 @@ public class Photoeditor7Test {
         assertEquals("20", blurred.getContentDescription());
         assertTrue(Color.alpha(shown(blurred).getPixel(0, 0)) < 8);
         assertEquals(255, Color.alpha(shown(blurred).getPixel(100, 50)));
+        // A later, narrower layer lowers the bar's maximum; touching this one again keeps its blur.
+        editor.addStickerBitmap(halves(10, 100));
+        layer.dispatchTouchEvent(touch(ACTION_DOWN, 1, 1));
+        layer.dispatchTouchEvent(touch(ACTION_UP, 1, 1));
+        assertEquals("20", blurred.getContentDescription());
+        assertEquals(20, sizeSeekBar.getProgress());
     }
 
     @Test
@@ -295,6 +307,11 @@ public class Photoeditor7Test {
         ((SeekBar) dialog.findViewById(sharolsdd)).setProgress(80);
         assertEquals(Color.argb(100, 255, 0, 0), colour(text, 1));
         assertEquals(Color.argb(80, 255, 0, 0), colour(text, 2));
+        // "none" after the bars moved leaves no background and no shadow.
+        tap(dialog, colgridvieew, 0);
+        tap(dialog, gridviewnsms, 0);
+        assertEquals(0, Color.alpha(colour(text, 1)));
+        assertEquals(0, Color.alpha(colour(text, 2)));
 
         for (int gravity : new int[]{Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL}) {
             dialog.findViewById(middelimgview).performClick();
