@@ -96,7 +96,7 @@ public class Photoeditor extends Activity {
         resultBitmap = Photoeditor8.currentBitmap;
         sourceBitmap = Photoeditor8.currentBitmap;
         interimImageView.setImageBitmap(resultBitmap);
-        frame1Button.setOnClickListener(new Frame1ClickListener(this));
+        frame1Button.setOnClickListener(new IconOverlayClickListener(this));
         frame2Button.setOnClickListener(new AppIconDecodeListener(this));
         frame3Button.setOnClickListener(new AppIconApplyListener(this));
         frame4Button.setOnClickListener(new ResetImageClick(this));
