@@ -138,7 +138,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
         setFocusable(true);
         setFocusableInTouchMode(true);
         brushSize = DensityUtils.dpToPx(getContext(), brushSize);
-        baseBrushSize = DensityUtils.dpToPx(getContext(), brushSize);
+        baseBrushSize = brushSize;
         cursorRadius = DensityUtils.dpToPx(getContext(), 50);
         baseCursorRadius = DensityUtils.dpToPx(getContext(), 50);
         brushPaint.setAlpha(0);
@@ -384,7 +384,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 				// starts from the pre-lasso snapshot, so the earlier application is discarded.
 				setImageBitmap(snapshotBitmap);
 				applyLasso(lassoPath, lassoInside);
-				lassoFlags.add(currentIndex, lassoInside);
+				lassoFlags.set(currentIndex, lassoInside);
 			}
 
 		} else {

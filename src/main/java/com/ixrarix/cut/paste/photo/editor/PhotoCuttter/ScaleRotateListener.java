@@ -31,8 +31,8 @@ class ScaleRotateListener extends TouchGestureListener {
 	@Override
 	public boolean onScale(View v, MultiTouchDetector detector) {
 		TransformState transformState = new TransformState(owner);
-		transformState.deltaScale = owner.rotateEnabled ? detector.getScaleFactor() : 1f;
-		transformState.deltaAngle = owner.scaleEnabled ? Vector2D.angleBetween(lastVector, detector.getCurrentSpanVector()) : 0f;
+		transformState.deltaScale = owner.scaleEnabled ? detector.getScaleFactor() : 1f;
+		transformState.deltaAngle = owner.rotateEnabled ? Vector2D.angleBetween(lastVector, detector.getCurrentSpanVector()) : 0f;
 		// The offset is the total focus movement since onScaleBegin, or 0 when moveEnabled is
 		// false.
 		transformState.deltaX = owner.moveEnabled ? detector.getFocusX() - startX : 0;

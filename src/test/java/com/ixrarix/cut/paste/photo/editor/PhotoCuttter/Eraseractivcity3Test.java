@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -213,6 +214,8 @@ public class Eraseractivcity3Test {
     public void pinchZoomsAndMovesWhileEditsKeepTheirOnScreenSize() {
         screen.sizeBar.setProgress(20);
         click(R.id.toolZoom);
+        // With rotation turned off the pinch still zooms.
+        view.rotateEnabled = false;
         // The fingers spread from 100 to 200 px apart while their midpoint moves 30 px right.
         view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100, 100));
         int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
@@ -230,6 +233,15 @@ public class Eraseractivcity3Test {
         stroke(20, 100, 60, 100, 100, 100);
         assertEquals(0, Color.alpha(pixel(60, 103)));
         assertEquals(A, pixel(60, 108));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theDefaultBrushKeepsItsSizeAtTheFirstZoom() {
+        EraserImageView fresh = new EraserImageView(screen);
+        int size = fresh.brushSize;
+        fresh.applyScale(1f);
+        assertEquals(size, fresh.brushSize);
     }
 
     @Test
