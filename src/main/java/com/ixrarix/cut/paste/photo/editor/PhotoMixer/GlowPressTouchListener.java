@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * imageView is visible only while the finger is down; returning true on ACTION_DOWN is needed to
- * receive the ACTION_UP that hides it.
+ * receive the ACTION_UP or ACTION_CANCEL that hides it.
  */
 class GlowPressTouchListener implements View.OnTouchListener {
     private final Photoeditor2 editor;
@@ -23,6 +23,7 @@ class GlowPressTouchListener implements View.OnTouchListener {
                 this.editor.imageView.setVisibility(View.VISIBLE);
                 break;
             case MotionEvent.ACTION_UP /*1*/:
+            case MotionEvent.ACTION_CANCEL:
                 this.editor.imageView.setVisibility(View.INVISIBLE);
                 break;
             default:

@@ -92,8 +92,12 @@ public class Photoeditor13 extends Activity {
         }
 
         // The "uri" extra is used as a file path. BitmapFactory.decodeFile returns null for a
-        // missing or undecodable file, and scaleToScreen then fails on getWidth.
+        // missing or undecodable file, and the screen then closes with nothing cropped.
         decodedBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        if (decodedBitmap == null) {
+            finish();
+            return;
+        }
 
         decodedBitmap = scaleToScreen(decodedBitmap);
 

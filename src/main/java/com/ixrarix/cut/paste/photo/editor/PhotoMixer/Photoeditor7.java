@@ -207,7 +207,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
 
     /**
      * Reads the file path from the media DATA column. If the resolver returns no cursor, the URI's
-     * own path is used instead.
+     * own path is used instead; a cursor with no row or no DATA column gives null.
      */
     private String getPathFromUri(Uri uri) {
         String path = null;
@@ -215,9 +215,10 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            path = cursor.getString(idx);
+            if (cursor.moveToFirst() && idx >= 0) {
+                path = cursor.getString(idx);
+            }
             cursor.close();
         }
         return path;
@@ -236,11 +237,11 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             DisplayMetrics outMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
             int screenHeight = outMetrics.heightPixels;
-            // A resize failure is only logged. Photoeditor13 is still started with the temp path,
-            // which may then hold an older image or nothing.
+            // A resize failure is logged and drops the capture, so no older temp image is used.
             ImageScaler.resizeImage(tempImagePath, scaledImagePath, outMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent i = new Intent(this, Photoeditor13.class);
@@ -272,6 +273,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             ImageScaler.resizeImage(galleryImagePath, scaledImagePath, mDisplayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent intent2 = new Intent(this, Photoeditor13.class);
@@ -329,6 +331,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             ImageScaler.resizeImage(cropImagePath, scaledImagePath, mDisplayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         selectedBitmap = BitmapFactory.decodeFile(scaledImagePath);
 
@@ -472,6 +475,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             ImageScaler.resizeImage(galleryImagePath, scaledImagePath, mDisplayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         selectedBitmap = BitmapFactory.decodeFile(scaledImagePath);
 
@@ -517,18 +521,18 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     final String saveImageToFile() {
         String str = Environment.getExternalStorageDirectory().toString() + getString(R.string.savwpaths_name) + System.currentTimeMillis() + ".png";
         new File(str).getParentFile().mkdirs();
-        try {
-            FileOutputStream localFileOutputStream = new FileOutputStream(str);
+        try (FileOutputStream localFileOutputStream = new FileOutputStream(str)) {
             // PNG is lossless, so the quality argument 90 has no effect.
             trimTransparent(bitmapToSave).compress(Bitmap.CompressFormat.PNG, 90, localFileOutputStream);
             localFileOutputStream.flush();
-            localFileOutputStream.close();
         } catch (FileNotFoundException localFileNotFoundException) {
             localFileNotFoundException.printStackTrace();
+            return null;
         } catch (IOException localIOException) {
             localIOException.printStackTrace();
+            return null;
         }
-        // Write failures are only logged; the path is returned either way.
+        // A write failure is logged and gives null, so that nothing is shown as saved.
         return str;
     }
 
@@ -735,6 +739,10 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         File photoDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + this.getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (photoDir.exists()) {
             File[] listFiles = photoDir.listFiles(new PngFileFilter(this));
+            // A folder that cannot be listed gives null, and shows as empty.
+            if (listFiles == null) {
+                listFiles = new File[0];
+            }
             Arrays.sort(listFiles, new ImageDateComparator(this));
 
             for (int i = 0; i < listFiles.length; i++) {

@@ -140,17 +140,16 @@ public class Photoeditor8 extends Activity implements StickerPickListener {
 
     /**
      * Writes photoBitmap as PNG to external storage root + the save-path string resource + current
-     * millis + ".png", creating the folder first. Write failures are only logged.
+     * millis + ".png", creating the folder first. A write failure is logged and gives null.
      */
     String saveImage() {
         String path = Environment.getExternalStorageDirectory().toString() + getString(R.string.savwpaths_name) + System.currentTimeMillis() + ".png";
         new java.io.File(path).getParentFile().mkdirs();
-        try {
-            FileOutputStream out = new FileOutputStream(path);
+        try (FileOutputStream out = new FileOutputStream(path)) {
             photoBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return path;
     }

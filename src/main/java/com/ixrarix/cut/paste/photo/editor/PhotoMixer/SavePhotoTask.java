@@ -45,11 +45,16 @@ public class SavePhotoTask extends android.os.AsyncTask {
 
     /**
      * Runs on the main thread after the save. It dismisses the dialog, registers the file with the
-     * media scanner, then opens the save screen with the path as its data.
+     * media scanner, then opens the save screen with the path as its data. A failed write only
+     * says so.
      */
     protected void finishSave(Void result) {
         if(this.progressDialog != null) {
             this.progressDialog.dismiss();
+        }
+        if (this.editor.savedPath == null) {
+            android.widget.Toast.makeText(this.context, "Save Failed", android.widget.Toast.LENGTH_SHORT).show();
+            return;
         }
         android.widget.Toast.makeText(this.context, "photo save in my creation", android.widget.Toast.LENGTH_SHORT).show();
         AppState.savedFrom = 2;

@@ -53,6 +53,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         if(editor.loadingDialog != null){
             editor.loadingDialog.dismiss();
         }
+        // A failed write only says so, and the stickers can be edited again.
+        if (editor.savedPath == null) {
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
+            editor.resetState();
+            return;
+        }
         Toast.makeText(context, "photo save in my creation", Toast.LENGTH_SHORT).show();
 
         AppState.savedFrom = 2;

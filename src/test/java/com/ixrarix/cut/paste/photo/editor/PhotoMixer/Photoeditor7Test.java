@@ -197,6 +197,10 @@ public class Photoeditor7Test {
         Bitmap layer = shown(((ViewGroup) layers.getChildAt(1)).getChildAt(0));
         assertEquals(Color.BLUE, layer.getPixel(1, 1));
         assertEquals(Color.RED, layer.getPixel(layer.getWidth() - 2, 1));
+
+        // Handed a file it cannot decode, the crop screen closes with nothing cropped.
+        crop.putExtra("uri", new File(Environment.getExternalStorageDirectory(), "missing.png").getPath());
+        assertTrue(Robolectric.buildActivity(Photoeditor13.class, crop).setup().get().isFinishing());
     }
 
     @Test
@@ -391,6 +395,18 @@ public class Photoeditor7Test {
         assertEquals(40, png.getWidth());
         assertEquals(60, png.getHeight());
         assertEquals(Color.GREEN, png.getPixel(39, 59));
+    }
+
+    @Test
+    public void aFailedSaveSaysSoAndOpensNothing() throws IOException {
+        open(4, halves(200, 100));
+        // A file where the folder should be.
+        new File(Environment.getExternalStorageDirectory(), "CutPastePhotoEditor").createNewFile();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        click(savebuttonimgview);
+        idleMainLooper();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     /** The media store: records the files the scanner is asked to scan. */

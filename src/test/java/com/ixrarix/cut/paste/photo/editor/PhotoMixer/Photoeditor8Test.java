@@ -3,6 +3,7 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.ixrarix.cut.paste.photo.editor.R.id.*;
@@ -351,5 +352,16 @@ public class Photoeditor8Test {
         touch(editor.stickerView, MotionEvent.ACTION_DOWN, 160, 80);
         touch(editor.stickerView, MotionEvent.ACTION_UP, 160, 80);
         assertEquals(1, ShadowLog.getLogsForTag(Photoeditor8.TAG).size());
+    }
+
+    @Test
+    public void aFailedSaveSaysSoAndOpensNothing() throws IOException {
+        // A file where the folder should be.
+        new File(Environment.getExternalStorageDirectory(), "CutPastePhotoEditor").createNewFile();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        editor.findViewById(savebuttonimgview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 }
