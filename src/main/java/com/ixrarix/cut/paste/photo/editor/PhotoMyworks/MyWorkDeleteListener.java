@@ -27,7 +27,7 @@ class MyWorkDeleteListener
           // The target is AppState.imagePath, which was set when the grid item was opened.
           File readFile = new File(AppState.imagePath);
           if (readFile.isFile()) {
-              new File(AppState.imagePath).delete();
+              boolean deleted = new File(AppState.imagePath).delete();
 
               // Above API 18, the scanner is told about the one removed file. Older versions get a
               // media-mounted broadcast for all external storage.
@@ -39,7 +39,10 @@ class MyWorkDeleteListener
                   activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 
               }
-              Toast.makeText(activity, "my work deleted.", 0).show();
+              // Only a file that is really gone is reported as deleted.
+              if (deleted) {
+                  Toast.makeText(activity, "my work deleted.", 0).show();
+              }
           }
           // The screen closes whether or not the file existed or the deletion threw.
           activity.finish();

@@ -27,8 +27,8 @@ public class Saveacitvity2 extends Activity {
 	private AdView adView;
 
 	/**
-	 * The list is rebuilt from scratch on every call, so deleted files drop out. A missing folder
-	 * leaves it empty.
+	 * The list is rebuilt from scratch on every call, so deleted files drop out. A missing or
+	 * unreadable folder leaves it empty.
 	 */
 	private void loadImages() {
 		File imagesFolder;
@@ -38,6 +38,9 @@ public class Saveacitvity2 extends Activity {
 		imagesFolder = new File(Environment.getExternalStorageDirectory().toString(), Saveacitvity2.this.getResources().getString(R.string.savwpaths_name) + "/");
 		if (imagesFolder.exists()) {
 			imageFiles = imagesFolder.listFiles(new PngFileFilter2(this));
+			if (imageFiles == null) {
+				return;
+			}
 			Arrays.sort(imageFiles, new FileComparator2(this));
 			for (int i = 0; i < imageFiles.length; i++) {
 				// Each item keeps the formatted modification time and the absolute path that the
@@ -103,6 +106,7 @@ public class Saveacitvity2 extends Activity {
 		if (images.size() > 0) {
 			// 8 is View.GONE and 0 is View.VISIBLE.
 			emptyText.setVisibility(8);
+			gridView.setVisibility(0);
 			// The adapter and click listener are attached once, and later resumes only swap the
 			// adapter's list.
 			if (adapter == null) {

@@ -27,7 +27,8 @@ public class Saveacitvity6 extends  Activity {
 	private GridView gridView;
 
 	/**
-	 * Lists PNG files from the dcim subfolder named by app_name1, rebuilding images on each call.
+	 * Lists PNG files from the dcim subfolder named by app_name1, rebuilding images on each call. A
+	 * missing or unreadable folder leaves the list empty.
 	 */
 	private void loadImages() {
 		File imagesFolder_6;
@@ -39,6 +40,9 @@ public class Saveacitvity6 extends  Activity {
 		if (imagesFolder_6.exists()) {
 
 			imageFiles = imagesFolder_6.listFiles(new PngFileFilter6(this));
+			if (imageFiles == null) {
+				return;
+			}
 
 			Arrays.sort(imageFiles, new FileComparator6(this));
 			for (int i = 0; i < imageFiles.length; i++) {
@@ -100,6 +104,7 @@ public class Saveacitvity6 extends  Activity {
 		TextView emptyText = (TextView)findViewById(R.id.creionoe);
 		if (images.size() > 0) {
 			emptyText.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				// Only the first non-empty resume creates the adapter. After that, setItems swaps
 				// in the fresh list.

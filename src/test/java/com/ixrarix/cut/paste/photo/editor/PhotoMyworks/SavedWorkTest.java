@@ -111,6 +111,27 @@ public class SavedWorkTest {
     }
 
     @Test
+    public void bothListsShowWorkSavedAfterAnUnreadableOrEmptyVisit() throws IOException {
+        String[] folders = { "CutPastePhotoEditor", "dcim/CutPastePhoto" };
+        Class<?>[] screens = { Saveacitvity2.class, Saveacitvity6.class };
+        for (int i = 0; i < 2; i++) {
+            // A file where the folder should be cannot be listed.
+            File folder = new File(Environment.getExternalStorageDirectory(), folders[i]);
+            folder.getParentFile().mkdirs();
+            folder.createNewFile();
+            ActivityController<? extends Activity> list = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup();
+            assertEquals(View.VISIBLE, list.get().findViewById(R.id.creionoe).getVisibility());
+
+            folder.delete();
+            png(folders[i] + "/new.png", Color.BLUE, 3000000L);
+            list.pause().resume();
+            GridView grid = (GridView) list.get().findViewById(R.id.phtogricrations);
+            assertEquals(View.VISIBLE, grid.getVisibility());
+            assertEquals(1, grid.getAdapter().getCount());
+        }
+    }
+
+    @Test
     public void aWorkOpensAndIsDeletedOnlyAfterYes() throws IOException {
         png("CutPastePhotoEditor/old.png", Color.RED, 1000000L);
         File newest = png("CutPastePhotoEditor/new.png", Color.BLUE, 3000000L);
