@@ -13,13 +13,13 @@ class OpenHomeClickListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Opens Myslash through the application context, asking to clear the task, and finishes this
+     * Opens Myslash through the application context in a new, cleared task, and finishes this
      * activity.
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent(activity.getApplicationContext(), Myslash.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }

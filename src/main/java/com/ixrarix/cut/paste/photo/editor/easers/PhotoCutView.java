@@ -355,7 +355,7 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
         brushSizes.add(currentIndex + 1, brushSize);
         modes.add(currentIndex + 1, mode);
         fillFlags.add(currentIndex + 1, false);
-        brushPaint = createPaint((Integer) modes.get(0), (Integer) brushSizes.get(0), (Boolean) fillFlags.get(0));
+        brushPaint = createPaint((Integer) modes.get(currentIndex + 1), (Integer) brushSizes.get(currentIndex + 1), (Boolean) fillFlags.get(currentIndex + 1));
         maskCanvas.drawPath(currentPath, brushPaint);
         currentPath.reset();
         currentIndex = currentIndex + 1;
@@ -639,14 +639,15 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
 
                         lassoPending = true;
                         invalidate();
-                        // Without an action listener the lasso is recorded at once. With one, the
-                        // listener receives 5 and the cut waits for finishLasso.
+                        // Without an action listener the lasso is cut and recorded at once. With
+                        // one, the listener receives 5 and the cut waits for finishLasso.
                         if (actionListener == null) {
-                            paths.add(currentIndex + 1, new Path(currentPath));
+                            commitPath(lassoPath, insideCut);
+                            paths.add(currentIndex + 1, new Path(lassoPath));
                             brushSizes.add(currentIndex + 1, brushSize);
                             modes.add(currentIndex + 1, mode);
-                            fillFlags.add(currentIndex + 1, squareBrush);
-                            currentPath.reset();
+                            fillFlags.add(currentIndex + 1, insideCut);
+                            lassoPath.reset();
                             currentIndex = currentIndex + 1;
 
                             discardRedoSteps();

@@ -151,6 +151,14 @@ public class Eraser_act_maineraserTest {
         lasso(AlertDialog.BUTTON_POSITIVE, 100, 40, 200, 120);
         assertEquals(0, pixel(150, 80));
         assertEquals(GREEN, pixel(20, 20));
+        // With no action listener a closed lasso is cut at once, and its path is what redo replays.
+        view.setActionListener(null);
+        stroke(10, 10, 50, 10, 50, 50, 10, 50);
+        assertEquals(0, pixel(30, 30));
+        click(R.id.eraseundo);
+        assertEquals(GREEN, pixel(30, 30));
+        click(R.id.eraseredo);
+        assertEquals(0, pixel(30, 30));
     }
 
     @Test
