@@ -56,7 +56,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         // A failed write only says so, and the stickers can be edited again.
         if (editor.savedPath == null) {
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
-            editor.resetState();
+            editor.stickerView.setLocked(false);
             return;
         }
         Toast.makeText(context, "photo save in my creation", Toast.LENGTH_SHORT).show();

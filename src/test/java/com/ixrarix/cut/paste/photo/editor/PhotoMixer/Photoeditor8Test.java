@@ -358,10 +358,16 @@ public class Photoeditor8Test {
     public void aFailedSaveSaysSoAndOpensNothing() throws IOException {
         // A file where the folder should be.
         new File(Environment.getExternalStorageDirectory(), "CutPastePhotoEditor").createNewFile();
+        pick((AdapterView) editor.findViewById(stickergriview), 0);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         editor.findViewById(savebuttonimgview).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
+        // The sticker can be edited again.
+        ShadowLog.clear();
+        touch(editor.stickerView, MotionEvent.ACTION_DOWN, 160, 80);
+        touch(editor.stickerView, MotionEvent.ACTION_UP, 160, 80);
+        assertEquals(1, ShadowLog.getLogsForTag(Photoeditor8.TAG).size());
     }
 }
