@@ -1,5 +1,7 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+
 class BrightnessAdjuster extends ProgressAdjuster {
 
     final FilterAdjustController editor;
@@ -10,11 +12,11 @@ class BrightnessAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * getFilter() is cast to gpuimage cu; a different filter throws ClassCastException.
+     * getFilter() is cast to GPUImageBrightnessFilter; a different filter throws ClassCastException.
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cu) getFilter()).a(range(progress, 0F, 1F));
+        ((GPUImageBrightnessFilter) getFilter()).setBrightness(range(progress, 0F, 1F));
     }
 
 }

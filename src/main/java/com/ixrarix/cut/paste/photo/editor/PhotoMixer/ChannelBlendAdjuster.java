@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bb;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
 
 class ChannelBlendAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -15,7 +15,7 @@ class ChannelBlendAdjuster extends ProgressAdjuster {
 	@Override
 	public void applyProgress(int progress) {
 
-		((bb)getFilter()).a(
+		((GPUImageLevelsFilter) getFilter()).setMin(
 				0.0f,
 				range(progress,0.0f, 1.0f),
 				1.0f);

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.as;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
 
 class ColorIntensityAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class ColorIntensityAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 1. The filter must be an as, or the cast throws.
+	 * Bounds 0 to 1. The filter must be a GPUImageMonochromeFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((as)getFilter()).b(range(progress,0.0f, 1.0f));
+		((GPUImageMonochromeFilter) getFilter()).setIntensity(range(progress,0.0f, 1.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bl;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
 
 class ContrastAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,13 +10,13 @@ class ContrastAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 1. The filter must be a bl, or the cast throws ClassCastException.
+	 * Bounds 0 to 1. The filter must be a GPUImageContrastFilter, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((bl)getFilter())
-				.a(range(progress,0.0f, 1.0f));
+		((GPUImageContrastFilter) getFilter())
+				.setContrast(range(progress,0.0f, 1.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bx;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 
 class DoubleRangeAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class DoubleRangeAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 2. The filter must be a bx, or the cast throws ClassCastException.
+	 * Bounds 0 to 2. The filter must be a GPUImageSepiaFilter, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((bx)getFilter()).a(range(progress,0.0f, 2.0f));
+		((GPUImageSepiaFilter) getFilter()).setIntensity(range(progress,0.0f, 2.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bz;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
 
 class DoubleRangeSecondAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class DoubleRangeSecondAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 2. The filter must be a bz, or the cast throws ClassCastException.
+	 * Bounds 0 to 2. The filter must be a GPUImageSwirlFilter, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((bz)getFilter()).a(range(progress,0.0f, 2.0f));
+		((GPUImageSwirlFilter) getFilter()).setAngle(range(progress,0.0f, 2.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.aw;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
 
 class DualUnitAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -15,10 +15,10 @@ class DualUnitAdjuster extends ProgressAdjuster {
 	@Override
 	public void applyProgress(int progress) {
 
-		((aw)getFilter())
-				.b(range(progress,0.0f, 1.0f));
-		((aw)getFilter())
-				.a(range(progress,0.0f, 1.0f));
+		((GPUImageHighlightShadowFilter) getFilter())
+				.setShadows(range(progress,0.0f, 1.0f));
+		((GPUImageHighlightShadowFilter) getFilter())
+				.setHighlights(range(progress,0.0f, 1.0f));
 
 	}
 

@@ -2,34 +2,34 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import android.content.Context;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageDilationFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFalseColorFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageRGBDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 import jp.co.cyberagent.android.gpuimage.ab;
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.aq;
-import jp.co.cyberagent.android.gpuimage.as;
 import jp.co.cyberagent.android.gpuimage.av;
-import jp.co.cyberagent.android.gpuimage.aw;
-import jp.co.cyberagent.android.gpuimage.ay;
-import jp.co.cyberagent.android.gpuimage.bb;
-import jp.co.cyberagent.android.gpuimage.bh;
-import jp.co.cyberagent.android.gpuimage.bl;
-import jp.co.cyberagent.android.gpuimage.bn;
-import jp.co.cyberagent.android.gpuimage.bo;
-import jp.co.cyberagent.android.gpuimage.bq;
-import jp.co.cyberagent.android.gpuimage.bx;
-import jp.co.cyberagent.android.gpuimage.bz;
-import jp.co.cyberagent.android.gpuimage.ca;
 import jp.co.cyberagent.android.gpuimage.cd;
 import jp.co.cyberagent.android.gpuimage.cg;
-import jp.co.cyberagent.android.gpuimage.cu;
-import jp.co.cyberagent.android.gpuimage.cw;
 import jp.co.cyberagent.android.gpuimage.p;
 import jp.co.cyberagent.android.gpuimage.w;
 
@@ -43,31 +43,31 @@ class FilterFactory {
     static GPUImageFilter createFilter(Context context, FilterType type) {
         switch (type) {
             case SEPIA:
-                return new bx();
+                return new GPUImageSepiaFilter();
             case HUE:
-                return new ay();
+                return new GPUImageHueFilter();
             case PIXELATION:
-                return new bn();
+                return new GPUImagePixelationFilter();
             case GAMMA:
-                return new ap();
+                return new GPUImageGammaFilter();
             case POSTERIZE:
-                return new bo();
+                return new GPUImagePosterizeFilter();
             case EMBOSS:
                 return new cd();
             case HIGHLIGHT_SHADOW:
-                return new aw();
+                return new GPUImageHighlightShadowFilter();
             case RGB:
                 return new p();
             case MONOCHROME:
-                return new as();
+                return new GPUImageMonochromeFilter();
             case WHITE_BALANCE:
-                return new cw();
+                return new GPUImageWhiteBalanceFilter();
             case VIGNETTE:
-                return new bh();
+                return new GPUImageVignetteFilter();
             case LOOKUP_AMATORKA:
                 return new ab();
             case GAUSSIAN_BLUR:
-                return new aq();
+                return new GPUImageGaussianBlurFilter();
             case TOON:
                 return new w();
             case BULGE_DISTORTION:
@@ -75,17 +75,17 @@ class FilterFactory {
             case EXPOSURE:
                 return new cg();
             case SWIRL:
-                return new bz();
+                return new GPUImageSwirlFilter();
             case LEVELS_FILTER_MIN:
-                return new bb();
+                return new GPUImageLevelsFilter();
             case BRIGHTNESS:
-                return new cu();
+                return new GPUImageBrightnessFilter();
             case CONTRAST:
-                return new bl();
+                return new GPUImageContrastFilter();
             case SATURATION:
-                return new bq();
+                return new GPUImageSaturationFilter();
             case SHARPEN:
-                return new ca();
+                return new GPUImageSharpenFilter();
             // The ones below have no slider.
             case GRAYSCALE:
                 return new GPUImageGrayscaleFilter();

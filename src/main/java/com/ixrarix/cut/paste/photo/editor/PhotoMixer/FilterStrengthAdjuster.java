@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.aq;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 
 class FilterStrengthAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,14 +10,14 @@ class FilterStrengthAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Casts to aq, so the controller's filter must be that type, or this throws
+	 * Casts to GPUImageGaussianBlurFilter, so the controller's filter must be that type, or this throws
 	 * ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((aq)getFilter())
-				.a(range(progress,0.0f, 1.0f));
+		((GPUImageGaussianBlurFilter) getFilter())
+				.setBlurSize(range(progress,0.0f, 1.0f));
 
 	}
 

@@ -1,5 +1,7 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+
 class GammaAdjuster extends ProgressAdjuster {
 	final FilterAdjustController mMixer;
 
@@ -10,6 +12,6 @@ class GammaAdjuster extends ProgressAdjuster {
 
 	@Override
 	public void applyProgress(final int progress) {
-		((jp.co.cyberagent.android.gpuimage.ap) getFilter()).a(range(progress, 0.0f, 3.0f));
+		((GPUImageGammaFilter) getFilter()).setGamma(range(progress, 0.0f, 3.0f));
 	}
 }

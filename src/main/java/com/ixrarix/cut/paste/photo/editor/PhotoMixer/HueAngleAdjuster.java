@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.ay;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
 
 class HueAngleAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class HueAngleAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 360. The filter must be an ay, or the cast throws.
+	 * Bounds 0 to 360. The filter must be a GPUImageHueFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((ay)getFilter()).a(range(progress,0f, 360f));
+		((GPUImageHueFilter) getFilter()).setHue(range(progress,0f, 360f));
 
 	}
 

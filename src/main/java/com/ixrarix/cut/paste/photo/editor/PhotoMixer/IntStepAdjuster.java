@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bo;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
 
 class IntStepAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -15,8 +15,8 @@ class IntStepAdjuster extends ProgressAdjuster {
 	@Override
 	public void applyProgress(int progress) {
 
-		((bo)getFilter())
-				.a(range(progress,1, 50));
+		((GPUImagePosterizeFilter) getFilter())
+				.setColorLevels(range(progress,1, 50));
 
 	}
 

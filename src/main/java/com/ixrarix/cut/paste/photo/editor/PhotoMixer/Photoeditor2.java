@@ -20,7 +20,7 @@ import android.widget.SeekBar;
 import com.ixrarix.cut.paste.photo.editor.R;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.a_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
@@ -53,7 +53,7 @@ public class Photoeditor2 extends Activity {
      * filter replaces it.
      */
     private GPUImageFilter currentFilter ;
-    private a_2 gpuFilter;
+    private GPUImage gpuImage;
 
 
     /**
@@ -109,13 +109,13 @@ public class Photoeditor2 extends Activity {
         Bitmap oriThumb = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
 
         // One instance is reused by all 25 blocks below.
-        gpuFilter=new a_2(getApplicationContext());
+        gpuImage=new GPUImage(getApplicationContext());
 
-        // Each block pairs one FilterType with one button. The bitmap from gpuFilter is padded by
+        // Each block pairs one FilterType with one button. The bitmap from gpuImage is padded by
         // 3 px of white on each side and set as that button's background. Block order follows the
         // button ids effectimgview1 to effectimgview25.
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.SEPIA));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.SEPIA));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         // setBackground exists only from API 16, so older releases use setBackgroundDrawable. The
         // same split repeats in every block.
@@ -128,8 +128,8 @@ public class Photoeditor2 extends Activity {
 
 
 
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.HUE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.HUE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             hueButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -137,8 +137,8 @@ public class Photoeditor2 extends Activity {
         else {
             hueButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.PIXELATION));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.PIXELATION));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             pixelationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -146,8 +146,8 @@ public class Photoeditor2 extends Activity {
         else {
             pixelationButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.GRAYSCALE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GRAYSCALE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             grayscaleButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -155,8 +155,8 @@ public class Photoeditor2 extends Activity {
         else {
             grayscaleButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.GAMMA));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GAMMA));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             gammaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -164,8 +164,8 @@ public class Photoeditor2 extends Activity {
         else {
             gammaButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.POSTERIZE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.POSTERIZE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             posterizeButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -173,8 +173,8 @@ public class Photoeditor2 extends Activity {
         else {
             posterizeButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.EMBOSS));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.EMBOSS));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             embossButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -182,8 +182,8 @@ public class Photoeditor2 extends Activity {
         else {
             embossButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.HIGHLIGHT_SHADOW));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.HIGHLIGHT_SHADOW));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             highlightShadowButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -191,8 +191,8 @@ public class Photoeditor2 extends Activity {
         else {
             highlightShadowButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.RGB));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.RGB));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             rgbButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -200,8 +200,8 @@ public class Photoeditor2 extends Activity {
         else {
             rgbButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.MONOCHROME));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.MONOCHROME));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             monochromeButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -209,8 +209,8 @@ public class Photoeditor2 extends Activity {
         else {
             monochromeButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.WHITE_BALANCE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.WHITE_BALANCE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             whiteBalanceButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -218,8 +218,8 @@ public class Photoeditor2 extends Activity {
         else {
             whiteBalanceButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.VIGNETTE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.VIGNETTE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             vignetteButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -227,8 +227,8 @@ public class Photoeditor2 extends Activity {
         else {
             vignetteButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.TONE_CURVE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.TONE_CURVE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             toneCurveButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -236,8 +236,8 @@ public class Photoeditor2 extends Activity {
         else {
             toneCurveButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.LOOKUP_AMATORKA));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.LOOKUP_AMATORKA));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             lookupAmatorkaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -245,8 +245,8 @@ public class Photoeditor2 extends Activity {
         else {
             lookupAmatorkaButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.GAUSSIAN_BLUR));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GAUSSIAN_BLUR));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             gaussianBlurButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -254,8 +254,8 @@ public class Photoeditor2 extends Activity {
         else {
             gaussianBlurButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.DILATION));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.DILATION));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             dilationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -263,8 +263,8 @@ public class Photoeditor2 extends Activity {
         else {
             dilationButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.KUWAHARA));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.KUWAHARA));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             kuwaharaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -272,8 +272,8 @@ public class Photoeditor2 extends Activity {
         else {
             kuwaharaButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.RGB_DILATION));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.RGB_DILATION));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             rgbDilationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -281,8 +281,8 @@ public class Photoeditor2 extends Activity {
         else {
             rgbDilationButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.TOON));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.TOON));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             toonButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -290,8 +290,8 @@ public class Photoeditor2 extends Activity {
         else {
             toonButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.BULGE_DISTORTION));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.BULGE_DISTORTION));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             bulgeDistortionButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -299,8 +299,8 @@ public class Photoeditor2 extends Activity {
         else {
             bulgeDistortionButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.EXPOSURE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.EXPOSURE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             exposureButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -308,8 +308,8 @@ public class Photoeditor2 extends Activity {
         else {
             exposureButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.SWIRL));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.SWIRL));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             swirlButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -317,8 +317,8 @@ public class Photoeditor2 extends Activity {
         else {
             swirlButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.FALSE_COLOR));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.FALSE_COLOR));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             falseColorButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -326,8 +326,8 @@ public class Photoeditor2 extends Activity {
         else {
             falseColorButton.setBackground(new BitmapDrawable(getResources(), filteredBitmap));
         }
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.COLOR_BALANCE));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.COLOR_BALANCE));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             colorBalanceButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
@@ -337,8 +337,8 @@ public class Photoeditor2 extends Activity {
         }
         // Last preview. A new effect needs a block here, plus a view lookup and a listener in
         // onCreate.
-        gpuFilter.a(FilterFactory.createFilter(this, FilterType.LEVELS_FILTER_MIN));
-        filteredBitmap = gpuFilter.b(oriThumb);
+        gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.LEVELS_FILTER_MIN));
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         if(android.os.Build.VERSION.SDK_INT<16) {
             levelsFilterMinButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));

@@ -25,4 +25,9 @@ abstract class ProgressAdjuster {
     float range(int progress, float start, float end) {
         return start + (end - start) * progress / 100f;
     }
+
+    /** The same mapping for whole-number bounds, rounded down. */
+    int range(int progress, int start, int end) {
+        return start + (end - start) * progress / 100;
+    }
 }

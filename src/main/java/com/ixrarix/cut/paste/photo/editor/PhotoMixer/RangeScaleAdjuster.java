@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bn;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
 
 class RangeScaleAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class RangeScaleAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds run from 1 to 100, not from 0. The filter must be a bn, or the cast throws.
+	 * Bounds run from 1 to 100, not from 0. The filter must be a GPUImagePixelationFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((bn)getFilter()).a(range(progress,1.0f, 100.0f));
+		((GPUImagePixelationFilter) getFilter()).setPixel(range(progress,1.0f, 100.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bq;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 class SaturationAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,13 +10,13 @@ class SaturationAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 1. The filter must be a bq, or the cast throws ClassCastException.
+	 * Bounds 0 to 1. The filter must be a GPUImageSaturationFilter, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((bq)getFilter())
-				.a(range(progress,0.0f, 1.0f));
+		((GPUImageSaturationFilter) getFilter())
+				.setSaturation(range(progress,0.0f, 1.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.ca;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 
 class SymmetricRangeAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class SymmetricRangeAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds are symmetric, -4 to 4. The filter must be a ca, or the cast throws.
+	 * Bounds are symmetric, -4 to 4. The filter must be a GPUImageSharpenFilter, or the cast throws.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((ca)getFilter()).a(range(progress,-4.0f, 4.0f));
+		((GPUImageSharpenFilter) getFilter()).setSharpness(range(progress,-4.0f, 4.0f));
 
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import jp.co.cyberagent.android.gpuimage.bh;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 class UnitValueAdjuster extends ProgressAdjuster {
 	final FilterAdjustController owner;
@@ -10,12 +10,12 @@ class UnitValueAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 1. The filter must be a bh, or the cast throws ClassCastException.
+	 * Bounds 0 to 1. The filter must be a GPUImageVignetteFilter, or the cast throws ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
 
-		((bh)getFilter()).a(range(progress,0.0f, 1.0f));
+		((GPUImageVignetteFilter) getFilter()).setVignetteStart(range(progress,0.0f, 1.0f));
 
 
 	}

@@ -1,5 +1,7 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
+
 class WhiteBalanceAdjuster extends ProgressAdjuster {
 
     final FilterAdjustController editor;
@@ -14,7 +16,7 @@ class WhiteBalanceAdjuster extends ProgressAdjuster {
      */
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cw) getFilter()).a(range(progress, 2000F, 8000F));
+        ((GPUImageWhiteBalanceFilter) getFilter()).setTemperature(range(progress, 2000F, 8000F));
     }
 
 }

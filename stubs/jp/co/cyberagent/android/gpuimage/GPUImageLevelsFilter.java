@@ -1,11 +1,11 @@
-// Stand-in for a filter of the GPU renderer (GPUImage, shrunk name bb): it keeps the values its
+// Stand-in for a filter of the GPU renderer (GPUImage): it keeps the values its
 // setter gets and filters no pixels.
 package jp.co.cyberagent.android.gpuimage;
 
-public class bb extends GPUImageFilter {
+public class GPUImageLevelsFilter extends GPUImageFilter {
     private float min, middle, max;
 
-    public void a(float min, float middle, float max) {
+    public void setMin(float min, float middle, float max) {
         this.min = min;
         this.middle = middle;
         this.max = max;
