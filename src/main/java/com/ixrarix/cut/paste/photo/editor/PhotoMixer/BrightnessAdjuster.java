@@ -12,7 +12,8 @@ class BrightnessAdjuster extends ProgressAdjuster {
     }
 
     /**
-     * getFilter() is cast to GPUImageBrightnessFilter; a different filter throws ClassCastException.
+     * getFilter() is cast to GPUImageBrightnessFilter; a different filter throws
+     * ClassCastException.
      */
     @Override
     public void applyProgress(int progress) {

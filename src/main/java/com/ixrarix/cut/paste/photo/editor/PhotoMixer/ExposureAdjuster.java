@@ -1,7 +1,10 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+
 /**
- * getFilter() is cast to gpuimage cg below, so any other filter type throws ClassCastException.
+ * getFilter() is cast to GPUImageExposureFilter below, so any other filter type throws
+ * ClassCastException.
  */
 class ExposureAdjuster extends ProgressAdjuster {
 
@@ -14,7 +17,7 @@ class ExposureAdjuster extends ProgressAdjuster {
 
     @Override
     public void applyProgress(int progress) {
-        ((jp.co.cyberagent.android.gpuimage.cg) getFilter()).b(range(progress, 0F, 1F));
+        ((GPUImageExposureFilter) getFilter()).setExposure(range(progress, 0F, 1F));
     }
 
 }

@@ -2,6 +2,7 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
@@ -22,7 +23,6 @@ import jp.co.cyberagent.android.gpuimage.ad;
 import jp.co.cyberagent.android.gpuimage.af;
 import jp.co.cyberagent.android.gpuimage.av;
 import jp.co.cyberagent.android.gpuimage.cd;
-import jp.co.cyberagent.android.gpuimage.cg;
 import jp.co.cyberagent.android.gpuimage.ci;
 import jp.co.cyberagent.android.gpuimage.h;
 import jp.co.cyberagent.android.gpuimage.p;
@@ -58,7 +58,7 @@ class FilterAdjustController {
             adjuster = new DualUnitAdjuster(this);
         } else if (filter instanceof w) {
             adjuster = new EdgeAdjuster(this);
-        } else if (filter instanceof cg) {
+        } else if (filter instanceof GPUImageExposureFilter) {
             adjuster = new ExposureAdjuster(this);
         } else if (filter instanceof GPUImageGaussianBlurFilter) {
             adjuster = new FilterStrengthAdjuster(this);

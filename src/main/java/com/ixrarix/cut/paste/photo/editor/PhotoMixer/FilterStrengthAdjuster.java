@@ -10,8 +10,8 @@ class FilterStrengthAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Casts to GPUImageGaussianBlurFilter, so the controller's filter must be that type, or this throws
-	 * ClassCastException.
+	 * Casts to GPUImageGaussianBlurFilter, so the controller's filter must be that type, or this
+	 * throws ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {

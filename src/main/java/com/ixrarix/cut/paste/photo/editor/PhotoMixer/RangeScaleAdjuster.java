@@ -10,7 +10,8 @@ class RangeScaleAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds run from 1 to 100, not from 0. The filter must be a GPUImagePixelationFilter, or the cast throws.
+	 * Bounds run from 1 to 100, not from 0. The filter must be a GPUImagePixelationFilter, or the
+	 * cast throws.
 	 */
 	@Override
 	public void applyProgress(int progress) {

@@ -10,7 +10,8 @@ class UnitValueAdjuster extends ProgressAdjuster {
 		owner = c;
 	}
 	/**
-	 * Bounds 0 to 1. The filter must be a GPUImageVignetteFilter, or the cast throws ClassCastException.
+	 * Bounds 0 to 1. The filter must be a GPUImageVignetteFilter, or the cast throws
+	 * ClassCastException.
 	 */
 	@Override
 	public void applyProgress(int progress) {
