@@ -9,7 +9,7 @@ class AlphaSeekBarListener2 implements android.widget.SeekBar.OnSeekBarChangeLis
         int alpha = (Photoeditor7.filterSeekBar.getMax() - progress);
         if(Photoeditor7.previewImageView != null) {
             // setImageAlpha is used above API 16; API 16 and below use setAlpha(int).
-            if(android.os.Build.VERSION.SDK_INT <= 16) {
+            if(android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                 Photoeditor7.previewImageView.setAlpha(alpha);
             } else {
                 Photoeditor7.previewImageView.setImageAlpha(alpha);

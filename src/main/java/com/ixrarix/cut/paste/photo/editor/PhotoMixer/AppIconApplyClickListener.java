@@ -20,7 +20,7 @@ class AppIconApplyClickListener implements View.OnClickListener {
         editor.iconBitmap = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
         editor.resultBitmap = Photoeditor14.blendIcon(editor, editor.sourceBitmap, editor.iconBitmap, editor.iconAlpha);
         editor.imageView.setImageBitmap(editor.resultBitmap);
-        // 0 is View.VISIBLE, so the controls appear only after the new result is shown.
-        editor.iconLayout.setVisibility(0);
+        // The controls appear only after the new result is shown.
+        editor.iconLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -20,7 +20,7 @@ class AppIconDisplayClickListener implements View.OnClickListener {
         editor.iconBitmap = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
         editor.resultBitmap = Photoeditor14.blendIcon(editor, editor.sourceBitmap, editor.iconBitmap, editor.iconAlpha);
         editor.imageView.setImageBitmap(editor.resultBitmap);
-        // 0 is View.VISIBLE; the controls appear after the new result is displayed.
-        editor.iconLayout.setVisibility(0);
+        // The controls appear after the new result is displayed.
+        editor.iconLayout.setVisibility(View.VISIBLE);
     }
 }

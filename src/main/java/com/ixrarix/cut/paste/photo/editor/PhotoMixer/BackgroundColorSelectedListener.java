@@ -8,12 +8,13 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialo
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.parent.editor.stickerView.setBackgroundColor(color);
         this.parent.editor.fontIndex = color;
-        // -1 is MATCH_PARENT in both directions, so the colored view fills its parent. The main
-        // image is then cleared.
-        this.parent.editor.stickerView.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(-1, -1));
+        // The colored view fills its parent in both directions. The main image is then cleared.
+        this.parent.editor.stickerView.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(
+                android.widget.RelativeLayout.LayoutParams.MATCH_PARENT,
+                android.widget.RelativeLayout.LayoutParams.MATCH_PARENT));
         this.parent.editor.mainImageView.setImageBitmap(null);
         // Closes both panels and sets both flags, so the next toggle of either one opens it.
-        Photoeditor7.seekBarLayout.setVisibility(8);
+        Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);
         Photoeditor7.isPhotoLoaded = true;
         Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
         Photoeditor7.isReady = true;

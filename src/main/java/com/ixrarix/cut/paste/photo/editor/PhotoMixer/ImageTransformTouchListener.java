@@ -22,7 +22,7 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
     public boolean rotateEnabled = true;
     public boolean scaleEnabled = true;
     public boolean translateEnabled = true;
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private MultiTouchDetector detector = new MultiTouchDetector(new ImageTransformGestureListener(this));
     private float lastX;
     private float lastY;
@@ -100,7 +100,7 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
             ImageView tempImage = (ImageView) layout.getChildAt(0);
 
             // adjust seekbars values to new photo
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 // The bar runs opposite to alpha: with max 255 and alpha 200 it shows 55.
                 Photoeditor7.filterSeekBar.setProgress(Photoeditor7.filterSeekBar.getMax() - Photoeditor7.previewImageView.getImageAlpha());
             } else {
@@ -139,7 +139,7 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    this.activePointerId = -1;
+                    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     int activeIndex = event.findPointerIndex(this.activePointerId);
@@ -152,7 +152,7 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
                     // The pointer index sits in bits 8–15; action 0x0106 gives index 1.
-                    int pointerIndex = (action & '\uff00') >> 8;
+                    int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (event.getPointerId(pointerIndex) == this.activePointerId) {
                         // Another finger takes over, and lastX/lastY restart from it so the next
                         // move does not jump.

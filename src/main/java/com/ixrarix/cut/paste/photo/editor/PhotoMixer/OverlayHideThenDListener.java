@@ -3,8 +3,8 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 class OverlayHideThenDListener implements android.view.View.OnClickListener {
     OverlayHideThenDListener(Photoeditor7 editor) { this.editor = editor; }
     public void onClick(android.view.View view) {
-        // 8 is View.GONE, so the seek bar panel closes before the text dialog opens.
-        Photoeditor7.seekBarLayout.setVisibility(8);
+        // The seek bar panel closes before the text dialog opens.
+        Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);
         this.editor.showTextDialog();
     }
 

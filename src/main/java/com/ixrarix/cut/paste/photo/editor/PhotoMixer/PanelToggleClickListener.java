@@ -8,7 +8,7 @@ class PanelToggleClickListener implements android.view.View.OnClickListener {
         if(Photoeditor7.isReady) {
             Photoeditor7.toolLayout.setVisibility(android.view.View.VISIBLE);
             Photoeditor7.isReady = false;
-            Photoeditor7.seekBarLayout.setVisibility(8);
+            Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);
             Photoeditor7.isPhotoLoaded = true;
         } else {
             Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);

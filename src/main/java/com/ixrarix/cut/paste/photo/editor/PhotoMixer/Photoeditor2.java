@@ -119,7 +119,7 @@ public class Photoeditor2 extends Activity {
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
         // setBackground exists only from API 16, so older releases use setBackgroundDrawable. The
         // same split repeats in every block.
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             sepiaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -131,7 +131,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.HUE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             hueButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -140,7 +140,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.PIXELATION));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             pixelationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -149,7 +149,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GRAYSCALE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             grayscaleButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -158,7 +158,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GAMMA));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             gammaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -167,7 +167,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.POSTERIZE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             posterizeButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -176,7 +176,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.EMBOSS));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             embossButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -185,7 +185,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.HIGHLIGHT_SHADOW));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             highlightShadowButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -194,7 +194,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.RGB));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             rgbButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -203,7 +203,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.MONOCHROME));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             monochromeButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -212,7 +212,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.WHITE_BALANCE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             whiteBalanceButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -221,7 +221,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.VIGNETTE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             vignetteButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -230,7 +230,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.TONE_CURVE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             toneCurveButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -239,7 +239,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.LOOKUP_AMATORKA));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             lookupAmatorkaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -248,7 +248,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.GAUSSIAN_BLUR));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             gaussianBlurButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -257,7 +257,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.DILATION));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             dilationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -266,7 +266,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.KUWAHARA));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             kuwaharaButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -275,7 +275,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.RGB_DILATION));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             rgbDilationButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -284,7 +284,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.TOON));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             toonButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -293,7 +293,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.BULGE_DISTORTION));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             bulgeDistortionButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -302,7 +302,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.EXPOSURE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             exposureButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -311,7 +311,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.SWIRL));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             swirlButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -320,7 +320,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.FALSE_COLOR));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             falseColorButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -329,7 +329,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.COLOR_BALANCE));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             colorBalanceButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {
@@ -340,7 +340,7 @@ public class Photoeditor2 extends Activity {
         gpuImage.setFilter(FilterFactory.createFilter(this, FilterType.LEVELS_FILTER_MIN));
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(oriThumb);
         filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
-        if(android.os.Build.VERSION.SDK_INT<16) {
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) {
             levelsFilterMinButton.setBackgroundDrawable(new BitmapDrawable(getResources(), filteredBitmap));
         }
         else {

@@ -457,7 +457,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         keyboardIcon.setOnClickListener(new ToolbarResetClickListener(this));
         // Opens the soft keyboard for the text view that was just focused.
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
@@ -778,7 +778,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         // This exact colour works as a sentinel in the palette: it opens the free colour picker,
         // starting at opaque red with alpha enabled, instead of applying itself.
         if (Color.parseColor("#123123") == colorPicked) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickerListener(this));
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this));
             dialog.show();
         } else {
             textEditView.setTextColor(colorPicked);
@@ -793,7 +793,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         // so that its listener does not repaint the colour applied below.
         textOpacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickerListener(this));
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == colorPicked) {
             textColor = Color.TRANSPARENT;
@@ -808,7 +808,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     public void onShadowColorPicked(int colorPicked) {
         shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickerListener(this));
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == colorPicked) {
             shadowColor = Color.TRANSPARENT;

@@ -252,7 +252,7 @@ public class Photoeditor8 extends Activity implements StickerPickListener {
     @Override
     public void onTextColorPicked(int color) {
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickListener(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
         } else {
             textInput.setTextColor(color);
         }
@@ -262,7 +262,7 @@ public class Photoeditor8 extends Activity implements StickerPickListener {
     @Override
     public void onBackgroundColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorPickListener(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textInput.setBackgroundColor(backgroundColor);
@@ -273,7 +273,7 @@ public class Photoeditor8 extends Activity implements StickerPickListener {
     @Override
     public void onShadowColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickListener(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textInput.setShadowLayer(0.01f, -3, 3, shadowColor);

@@ -17,7 +17,7 @@ class SelectionCheckClickListener implements android.view.View.OnClickListener {
             Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
             Photoeditor7.isReady = true;
         } else {
-            Photoeditor7.seekBarLayout.setVisibility(8);
+            Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);
             Photoeditor7.isPhotoLoaded = true;
         }
         // Tutorial step 2 shows the font hint on every click, whichever branch ran, including the

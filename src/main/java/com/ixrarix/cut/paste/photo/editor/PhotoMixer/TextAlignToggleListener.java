@@ -1,5 +1,6 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixrarix.cut.paste.photo.editor.R;
@@ -25,17 +26,15 @@ class TextAlignToggleListener implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (this.editor.toolMode == 1) {
             this.editor.toolMode = 2;
-            // 3 is Gravity.LEFT, 5 is Gravity.RIGHT, and 17 is Gravity.CENTER, which is
-            // CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16.
-            this.editor.textEditView.setGravity(3);
+            this.editor.textEditView.setGravity(Gravity.LEFT);
             this.editor.alignIcon.setImageResource(R.drawable.align_left);
         } else if (this.editor.toolMode == 2) {
             this.editor.toolMode = 3;
-            this.editor.textEditView.setGravity(5);
+            this.editor.textEditView.setGravity(Gravity.RIGHT);
             this.editor.alignIcon.setImageResource(R.drawable.align_right);
         } else if (this.editor.toolMode == 3) {
             this.editor.toolMode = 1;
-            this.editor.textEditView.setGravity(17);
+            this.editor.textEditView.setGravity(Gravity.CENTER);
             this.editor.alignIcon.setImageResource(R.drawable.align_center);
         }
     }

@@ -14,7 +14,7 @@ class ToolbarResetClickListener implements android.view.View.OnClickListener {
         editor.shadowIcon.setBackgroundResource(R.drawable.btnslecotres);
         editor.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
         editor.saveTextIcon.setBackgroundResource(R.drawable.btnslecotres);
-        ((android.view.inputmethod.InputMethodManager) editor.getSystemService("input_method")).toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, android.view.inputmethod.InputMethodManager.HIDE_IMPLICIT_ONLY);
+        ((android.view.inputmethod.InputMethodManager) editor.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, android.view.inputmethod.InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private final Photoeditor7 editor;}

@@ -35,15 +35,15 @@ class CreationDeleteListener
            
               // Newer versions rescan just the deleted file, while versions below 19 broadcast a
               // remount of all external storage.
-              if (Build.VERSION.SDK_INT > 18) {
-            	  parentListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdConfig.selectedPath))));
+              if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            	  parentListener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AdConfig.selectedPath))));
               }
 
             
-              if (Build.VERSION.SDK_INT < 19) {
-            	  parentListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            	  parentListener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
               }
-              Toast.makeText(parentListener.activity, "Creation deleted.", 0).show();
+              Toast.makeText(parentListener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
           }
           // Returns to Myslash and closes this screen whether or not the file existed. An
           // exception skips both steps.

@@ -31,17 +31,17 @@ class MyWorkDeleteListener
 
               // Above API 18, the scanner is told about the one removed file. Older versions get a
               // media-mounted broadcast for all external storage.
-              if (Build.VERSION.SDK_INT > 18) {
-                  activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.imagePath))));
+              if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                  activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.imagePath))));
               }
 
-              if (Build.VERSION.SDK_INT < 19) {
-                  activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                  activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 
               }
               // Only a file that is really gone is reported as deleted.
               if (deleted) {
-                  Toast.makeText(activity, "my work deleted.", 0).show();
+                  Toast.makeText(activity, "my work deleted.", Toast.LENGTH_SHORT).show();
               }
           }
           // The screen closes whether or not the file existed or the deletion threw.

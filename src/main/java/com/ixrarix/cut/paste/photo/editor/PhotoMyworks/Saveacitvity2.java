@@ -104,9 +104,8 @@ public class Saveacitvity2 extends Activity {
 		gridView = (GridView)findViewById(R.id.phtogricrations);
 		TextView emptyText = (TextView)findViewById(R.id.creionoe);
 		if (images.size() > 0) {
-			// 8 is View.GONE and 0 is View.VISIBLE.
-			emptyText.setVisibility(8);
-			gridView.setVisibility(0);
+			emptyText.setVisibility(android.view.View.GONE);
+			gridView.setVisibility(android.view.View.VISIBLE);
 			// The adapter and click listener are attached once, and later resumes only swap the
 			// adapter's list.
 			if (adapter == null) {
@@ -117,8 +116,8 @@ public class Saveacitvity2 extends Activity {
 				adapter.setItems(images);
 			}
 		} else {
-			gridView.setVisibility(8);
-			emptyText.setVisibility(0);
+			gridView.setVisibility(android.view.View.GONE);
+			emptyText.setVisibility(android.view.View.VISIBLE);
 		}
 	}
 }

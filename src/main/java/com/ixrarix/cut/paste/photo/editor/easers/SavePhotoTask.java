@@ -86,12 +86,12 @@ public class SavePhotoTask extends AsyncTask {
         }
         if (this.saveSucceeded) {
             AdConfig.adCounter = 100;
-            Toast.makeText(this.context, "Save photo in My Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in My Creations", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(this.context, Myslash.class);
             this.context.startActivity(intent);
             this.activity.finish();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }
