@@ -129,7 +129,7 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
                 editor.commit();
             }
             int action = event.getAction();
-            switch (action & event.getActionMasked()) {
+            switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     // lastX/lastY stay at the down point because coordinates are view-local and
                     // the view follows the finger, so each move's delta is measured from there.

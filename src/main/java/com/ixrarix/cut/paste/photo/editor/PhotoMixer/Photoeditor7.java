@@ -236,7 +236,6 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         try {
             DisplayMetrics outMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-            int screenHeight = outMetrics.heightPixels;
             // A resize failure is logged and drops the capture, so no older temp image is used.
             ImageScaler.resizeImage(tempImagePath, scaledImagePath, outMetrics.widthPixels);
         } catch (Exception e) {
@@ -269,7 +268,6 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         try {
             DisplayMetrics mDisplayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
-            int screenHeight = mDisplayMetrics.heightPixels;
             ImageScaler.resizeImage(galleryImagePath, scaledImagePath, mDisplayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,7 +325,6 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         try {
             DisplayMetrics mDisplayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
-            int screenHeight = mDisplayMetrics.heightPixels;
             ImageScaler.resizeImage(cropImagePath, scaledImagePath, mDisplayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
@@ -471,7 +468,6 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         try {
             DisplayMetrics mDisplayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
-            int screenHeight = mDisplayMetrics.heightPixels;
             ImageScaler.resizeImage(galleryImagePath, scaledImagePath, mDisplayMetrics.widthPixels);
         } catch (Exception e) {
             e.printStackTrace();
@@ -564,30 +560,29 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
      * mask has. Example: for 300 x 200 with edgeBlur 33, the solid core runs from (33, 33) to
      * (267, 167) and fades outward from there.
      */
-    Bitmap applyEdgeBlur(Bitmap localTracker, int edgeBlur) {
-        Bitmap tracker2 = Bitmap.createBitmap(localTracker.getWidth(),
-                localTracker.getHeight(), localTracker.getConfig());
-        Canvas canvas2 = new Canvas(tracker2);
-        Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
+    Bitmap applyEdgeBlur(Bitmap source, int edgeBlur) {
+        Bitmap feathered = Bitmap.createBitmap(source.getWidth(),
+                source.getHeight(), source.getConfig());
+        Canvas canvas = new Canvas(feathered);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
         //setting blur effect on edges
-        paint2.setMaskFilter(new BlurMaskFilter(
+        paint.setMaskFilter(new BlurMaskFilter(
                 edgeBlur, BlurMaskFilter.Blur.NORMAL));
         //setting shape for edges
-        Path path2 = new Path();
-        path2.moveTo(edgeBlur, edgeBlur);  //top left corner
-        path2.lineTo(canvas2.getWidth() - edgeBlur, edgeBlur); //top right corner
-        path2.lineTo(canvas2.getWidth() - edgeBlur, canvas2.getHeight() - edgeBlur); //bottom right corner
-        path2.lineTo(edgeBlur, canvas2.getHeight() - edgeBlur); //bottom left corner
-        path2.lineTo(edgeBlur, edgeBlur); //Close the path
-        path2.close();
-        canvas2.drawPath(path2, paint2);
-        // The blur mask filter is still on paint2, so it also applies to the bitmap drawn in
+        Path path = new Path();
+        path.moveTo(edgeBlur, edgeBlur);  //top left corner
+        path.lineTo(canvas.getWidth() - edgeBlur, edgeBlur); //top right corner
+        path.lineTo(canvas.getWidth() - edgeBlur, canvas.getHeight() - edgeBlur); //bottom right corner
+        path.lineTo(edgeBlur, canvas.getHeight() - edgeBlur); //bottom left corner
+        path.lineTo(edgeBlur, edgeBlur); //Close the path
+        path.close();
+        canvas.drawPath(path, paint);
+        // The blur mask filter is still on paint, so it also applies to the bitmap drawn in
         // SRC_IN mode.
-        paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas2.drawBitmap(localTracker, 0, 0, paint2);
-        localTracker = tracker2;
-        return localTracker;
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(source, 0, 0, paint);
+        return feathered;
     }
 
     public void showRemovePhotoDialog() {
@@ -746,7 +741,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             Arrays.sort(listFiles, new ImageDateComparator(this));
 
             for (int i = 0; i < listFiles.length; i++) {
-                String date = dateFormat.format(new Date(Long.valueOf(listFiles[i].lastModified()).longValue()));
+                String date = dateFormat.format(new Date(listFiles[i].lastModified()));
                 photoItems.add(new ImageItem(date, listFiles[i].getAbsolutePath()));
 
             }
@@ -762,7 +757,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             emptyPhotoText.setVisibility(View.GONE);
             photoAdapter = new ImageGridAdapter(this, R.layout.photcuter27, photoItems);
             photoGridView.setAdapter(photoAdapter);
-            photoGridView.setOnItemClickListener((GalleryItemClickListener) new GalleryItemClickListener(this));
+            photoGridView.setOnItemClickListener(new GalleryItemClickListener(this));
             photoAdapter.setItems(photoItems);
 
         } else {

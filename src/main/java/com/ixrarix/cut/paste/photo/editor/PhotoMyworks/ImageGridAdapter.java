@@ -28,7 +28,6 @@ public class ImageGridAdapter extends ArrayAdapter {
               ArrayList items) {
           super(context, layoutId, items);
           this.context = context;
-          this.items = new ArrayList();
           this.layoutId = layoutId;
           this.appContext = context;
           // Keeps the caller's list itself, so the activity's images and this adapter share one

@@ -45,7 +45,7 @@ public class Saveacitvity2 extends Activity {
 			for (int i = 0; i < imageFiles.length; i++) {
 				// Each item keeps the formatted modification time and the absolute path that the
 				// click listener reads back.
-				images.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(imageFiles[i].lastModified()))), imageFiles[i].getAbsolutePath()));
+				images.add(new ImageItem(dateFormat.format(new Date(imageFiles[i].lastModified())), imageFiles[i].getAbsolutePath()));
 			}
 		}
 	}

@@ -46,7 +46,7 @@ public class Saveacitvity6 extends  Activity {
 
 			Arrays.sort(imageFiles, new FileComparator6(this));
 			for (int i = 0; i < imageFiles.length; i++) {
-				images.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(imageFiles[i].lastModified()))), imageFiles[i].getAbsolutePath()));
+				images.add(new ImageItem(dateFormat.format(new Date(imageFiles[i].lastModified())), imageFiles[i].getAbsolutePath()));
 			}
 
 		}

@@ -816,8 +816,6 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     public void setMODE(int newMode) {
         this.mode = newMode;
 
-        String message = "setMODE: " + newMode;
-
         // Leaving touch mode recycles handleBitmap, which makes startBoundaryFill do nothing until
         // it is set again.
         if (newMode != modeTouch) {

@@ -8,7 +8,7 @@ public class Vector2D extends PointF {
      * Scales to unit length in place; a zero vector yields NaN components.
      */
     public void normalize() {
-        float length = (float) Math.sqrt((double) ((this.x * this.x) + (this.y * this.y)));
+        float length = (float) Math.sqrt((this.x * this.x) + (this.y * this.y));
         this.x /= length;
         this.y /= length;
     }
@@ -19,6 +19,6 @@ public class Vector2D extends PointF {
     public static float angleBetween(Vector2D from, Vector2D to) {
         from.normalize();
         to.normalize();
-        return (float) ((Math.atan2((double) to.y, (double) to.x) - Math.atan2((double) from.y, (double) from.x)) * (180.0 / Math.PI));
+        return (float) ((Math.atan2(to.y, to.x) - Math.atan2(from.y, from.x)) * (180.0 / Math.PI));
     }
 }
