@@ -14,10 +14,10 @@ class AdjustProgressListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Update result image with progress
         owner.borderWidth = progress;
-        // Each change starts again from resultBitmap, not the bordered sourceBitmap, with the
+        // Each change starts again from sourceBitmap, not the bordered resultBitmap, with the
         // stored borderColor.
-        owner.sourceBitmap = owner.addBorder(owner.resultBitmap, owner.borderWidth, owner.borderColor);
-        owner.interimImageView.setImageBitmap(owner.sourceBitmap);
+        owner.resultBitmap = owner.addBorder(owner.sourceBitmap, owner.borderWidth, owner.borderColor);
+        owner.interimImageView.setImageBitmap(owner.resultBitmap);
     }
 
     @Override

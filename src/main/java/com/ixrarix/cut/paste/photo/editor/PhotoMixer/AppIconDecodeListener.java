@@ -17,9 +17,9 @@ class AppIconDecodeListener implements View.OnClickListener {
     public void onClick(View v) {
         // The icon is decoded again on every tap.
         Bitmap logoBitmap = BitmapFactory.decodeResource(this.editor.getResources(), R.drawable.appicon);
-        // The overlay base is resultBitmap, not the current sourceBitmap, so each tap starts from
-        // resultBitmap again.
-        this.editor.sourceBitmap = this.editor.overlayBitmaps(this.editor.resultBitmap, logoBitmap);
-        this.editor.interimImageView.setImageBitmap(this.editor.sourceBitmap);
+        // The overlay base is sourceBitmap, not the current resultBitmap, so each tap starts from
+        // sourceBitmap again.
+        this.editor.resultBitmap = this.editor.overlayBitmaps(this.editor.sourceBitmap, logoBitmap);
+        this.editor.interimImageView.setImageBitmap(this.editor.resultBitmap);
     }
 }

@@ -17,8 +17,8 @@ class ApplyAppIconClickListener4 implements View.OnClickListener {
     public void onClick(View view) {
         // The icon is decoded again on every click, on the UI thread.
         Bitmap watermarkBitmap = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
-        // The result replaces sourceBitmap. resultBitmap stays the base for each click.
-        editor.sourceBitmap = editor.overlayBitmaps(editor.resultBitmap, watermarkBitmap);
-        editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+        // The result replaces resultBitmap. sourceBitmap stays the base for each click.
+        editor.resultBitmap = editor.overlayBitmaps(editor.sourceBitmap, watermarkBitmap);
+        editor.interimImageView.setImageBitmap(editor.resultBitmap);
     }
 }

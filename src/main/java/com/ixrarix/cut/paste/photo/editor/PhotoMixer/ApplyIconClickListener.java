@@ -19,9 +19,9 @@ class ApplyIconClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bitmap icon = BitmapFactory.decodeResource(owner.getResources(),
                 R.drawable.appicon);
-        // Starts from resultBitmap, not sourceBitmap, so each click replaces the previous result
+        // Starts from sourceBitmap, not resultBitmap, so each click replaces the previous result
         // instead of overlaying onto it; the icon is decoded again on every click.
-        owner.sourceBitmap = owner.overlayBitmaps(owner.resultBitmap, icon);
-        owner.interimImageView.setImageBitmap(owner.sourceBitmap);
+        owner.resultBitmap = owner.overlayBitmaps(owner.sourceBitmap, icon);
+        owner.interimImageView.setImageBitmap(owner.resultBitmap);
     }
 }

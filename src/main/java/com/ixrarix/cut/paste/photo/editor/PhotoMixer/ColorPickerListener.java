@@ -18,9 +18,9 @@ class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
     // Set the border color and apply border with new color.
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-        // Same redraw as the width slider: starts from resultBitmap with the stored borderWidth.
+        // Same redraw as the width slider: starts from sourceBitmap with the stored borderWidth.
         owner.owner.borderColor = color;
-        owner.owner.sourceBitmap = owner.owner.addBorder(owner.owner.resultBitmap, owner.owner.borderWidth, owner.owner.borderColor);
-        owner.owner.interimImageView.setImageBitmap(owner.owner.sourceBitmap);
+        owner.owner.resultBitmap = owner.owner.addBorder(owner.owner.sourceBitmap, owner.owner.borderWidth, owner.owner.borderColor);
+        owner.owner.interimImageView.setImageBitmap(owner.owner.resultBitmap);
     }
 }

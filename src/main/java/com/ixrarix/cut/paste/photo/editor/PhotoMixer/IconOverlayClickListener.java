@@ -16,8 +16,8 @@ class IconOverlayClickListener implements View.OnClickListener {
 
 
     /**
-     * Decodes the app icon on every click. The base is always resultBitmap and the output goes to
-     * sourceBitmap, so repeated clicks never build on the previous output.
+     * Decodes the app icon on every click. The base is always sourceBitmap and the output goes to
+     * resultBitmap, so repeated clicks never build on the previous output.
      */
     @Override
     public void onClick(View v) {
@@ -25,10 +25,10 @@ class IconOverlayClickListener implements View.OnClickListener {
         Bitmap bitmapicon = BitmapFactory.decodeResource(
                 editor.getResources(),R.drawable.appicon);
 
-        editor.sourceBitmap = editor.overlayBitmaps(editor.resultBitmap,
+        editor.resultBitmap = editor.overlayBitmaps(editor.sourceBitmap,
                 bitmapicon);
 
-        editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+        editor.interimImageView.setImageBitmap(editor.resultBitmap);
     }
 
 }

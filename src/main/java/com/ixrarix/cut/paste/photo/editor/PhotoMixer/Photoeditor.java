@@ -23,8 +23,8 @@ import com.ixrarix.cut.paste.photo.editor.R;
  */
 public class Photoeditor extends Activity {
 
-    Bitmap sourceBitmap;
-     Bitmap resultBitmap;
+    Bitmap resultBitmap;
+     Bitmap sourceBitmap;
      ImageView interimImageView;
 
     private RelativeLayout cropButtonsLayout;
@@ -93,9 +93,9 @@ public class Photoeditor extends Activity {
         cropButtonsLayout.setVisibility(View.VISIBLE);
         // Both fields point at the same bitmap object, so pixels drawn into one also show through
         // the other.
-        resultBitmap = Photoeditor8.currentBitmap;
         sourceBitmap = Photoeditor8.currentBitmap;
-        interimImageView.setImageBitmap(resultBitmap);
+        resultBitmap = Photoeditor8.currentBitmap;
+        interimImageView.setImageBitmap(sourceBitmap);
         frame1Button.setOnClickListener(new IconOverlayClickListener(this));
         frame2Button.setOnClickListener(new AppIconDecodeListener(this));
         frame3Button.setOnClickListener(new AppIconApplyListener(this));

@@ -21,8 +21,8 @@ import com.ixrarix.cut.paste.photo.editor.R;
 public class Photoeditor10 extends Activity {
 
     private RelativeLayout cropButtonsLayout;
-    Bitmap sourceBitmap;
     Bitmap resultBitmap;
+    Bitmap sourceBitmap;
     ImageView interimImageView;
 
     private Button saveButton;
@@ -70,13 +70,13 @@ public class Photoeditor10 extends Activity {
         compareButton = (Button) findViewById(R.id.comparebuttons);
 
         cropButtonsLayout.setVisibility(View.VISIBLE);
-        resultBitmap = Photoeditor8.currentBitmap;
         sourceBitmap = Photoeditor8.currentBitmap;
+        resultBitmap = Photoeditor8.currentBitmap;
 
-        // Only sourceBitmap gets the bordered copy. resultBitmap still holds the unbordered image,
+        // Only resultBitmap gets the bordered copy. sourceBitmap still holds the unbordered image,
         // so a redraw can start from the plain one.
-        sourceBitmap = addBorder(resultBitmap, borderWidth, borderColor);
-        interimImageView.setImageBitmap(sourceBitmap);
+        resultBitmap = addBorder(sourceBitmap, borderWidth, borderColor);
+        interimImageView.setImageBitmap(resultBitmap);
 
         // The slider runs from 0 to 100 and starts at the current border width, so its position
         // matches the border first shown.

@@ -20,10 +20,10 @@ class PreviewPressTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                editor.interimImageView.setImageBitmap(editor.resultBitmap);
+                editor.interimImageView.setImageBitmap(editor.sourceBitmap);
                 break;
             case MotionEvent.ACTION_UP:
-                editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+                editor.interimImageView.setImageBitmap(editor.resultBitmap);
                 break;
             default:
                 break;

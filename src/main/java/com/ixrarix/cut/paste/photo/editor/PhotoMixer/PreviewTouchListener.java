@@ -20,11 +20,11 @@ class PreviewTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // Show original image
             case MotionEvent.ACTION_DOWN:
-                owner.interimImageView.setImageBitmap(owner.resultBitmap);
+                owner.interimImageView.setImageBitmap(owner.sourceBitmap);
                 break;
             // Show result image with border
             case MotionEvent.ACTION_UP:
-                owner.interimImageView.setImageBitmap(owner.sourceBitmap);
+                owner.interimImageView.setImageBitmap(owner.resultBitmap);
         }
         // Returning true claims the gesture, so the later ACTION_UP reaches this view.
         return true;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.ixrarix.cut.paste.photo.editor.R;
 
 /**
- * Puts the bundled app icon over resultBitmap and shows the result.
+ * Puts the bundled app icon over sourceBitmap and shows the result.
  */
 class ResetImageClick implements View.OnClickListener {
 final Photoeditor editor;
@@ -19,8 +19,8 @@ ResetImageClick(Photoeditor editor) {
 @Override
 public void onClick(View v) {
     Bitmap defaultAvatar = BitmapFactory.decodeResource(editor.getResources(), R.drawable.appicon);
-    // The combined image replaces sourceBitmap, so later steps work on it.
-    editor.sourceBitmap = editor.overlayBitmaps(editor.resultBitmap, defaultAvatar);
-    editor.interimImageView.setImageBitmap(editor.sourceBitmap);
+    // The combined image replaces resultBitmap, so later steps work on it.
+    editor.resultBitmap = editor.overlayBitmaps(editor.sourceBitmap, defaultAvatar);
+    editor.interimImageView.setImageBitmap(editor.resultBitmap);
 }
 }

@@ -14,7 +14,7 @@ class SaveBitmapListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passed through a static field, not an Intent, and set before finish().
-        Photoeditor8.editedBitmap = owner.sourceBitmap;
+        Photoeditor8.editedBitmap = owner.resultBitmap;
         owner.finish();
 
     }

@@ -10,11 +10,11 @@ class SaveEditedListener implements View.OnClickListener {
         owner = outer;
     }
 
-    // Hand the sourceBitmap back to Photoeditor8
+    // Hand the resultBitmap back to Photoeditor8
     @Override
     public void onClick(View v) {
         // Passed through a static field, not an Intent, and set before finish().
-        Photoeditor8.editedBitmap = owner.sourceBitmap;
+        Photoeditor8.editedBitmap = owner.resultBitmap;
         owner.finish();
     }
 }

@@ -147,16 +147,16 @@ public class Photoeditor8Test {
     public void eachFrameLaysTheIconOverThePhoto() {
         Photoeditor frames = open(openframes, Photoeditor.class);
         for (int i = 1; i <= 11; i++) {
-            Bitmap before = frames.sourceBitmap;
+            Bitmap before = frames.resultBitmap;
             frames.findViewById(id("frameimgview" + i)).performClick();
-            assertNotSame(before, frames.sourceBitmap);
-            assertEquals(centre(R.drawable.appicon), frames.sourceBitmap.getPixel(170, 90));
+            assertNotSame(before, frames.resultBitmap);
+            assertEquals(centre(R.drawable.appicon), frames.resultBitmap.getPixel(170, 90));
         }
         View compare = frames.findViewById(comparebuttons);
         press(compare, MotionEvent.ACTION_DOWN);
         assertSame(Photoeditor8.currentBitmap, shown(frames.interimImageView));
         press(compare, MotionEvent.ACTION_UP);
-        assertSame(frames.sourceBitmap, saveAndBack(frames));
+        assertSame(frames.resultBitmap, saveAndBack(frames));
     }
 
     @Test
