@@ -6,7 +6,7 @@ class AlphaSeekBarListener2 implements android.widget.SeekBar.OnSeekBarChangeLis
     public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
         // The scale is inverted, so moving right makes the image more transparent. For example,
         // with max 255, progress 55 gives alpha 200.
-        int alpha = (Photoeditor7.filterSeekBar.getMax() - progress);
+        int alpha = (Photoeditor7.alphaSeekBar.getMax() - progress);
         if(Photoeditor7.previewImageView != null) {
             // setImageAlpha is used above API 16; API 16 and below use setAlpha(int).
             if(android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.JELLY_BEAN) {
@@ -29,15 +29,15 @@ class AlphaSeekBarListener2 implements android.widget.SeekBar.OnSeekBarChangeLis
             Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
             Photoeditor7.photoClickHint.setVisibility(android.view.View.GONE);
             Photoeditor7.adjustHint.setVisibility(android.view.View.GONE);
-            Photoeditor7.fontHint.setVisibility(android.view.View.GONE);
+            Photoeditor7.selectPhotoHint.setVisibility(android.view.View.GONE);
             Photoeditor7.seekBarHint.setVisibility(android.view.View.GONE);
             Photoeditor7.overlayHint.setVisibility(android.view.View.VISIBLE);
             Photoeditor7.okHint.setVisibility(android.view.View.VISIBLE);
             Photoeditor7.removeHint.setVisibility(android.view.View.VISIBLE);
-            Photoeditor7.cornerCropButton.setEnabled(false);
-            Photoeditor7.galleryButton.setEnabled(false);
+            Photoeditor7.backgroundToolButton.setEnabled(false);
+            Photoeditor7.photoButton.setEnabled(false);
             Photoeditor7.opacityButton.setEnabled(false);
-            Photoeditor7.overlayButton.setEnabled(false);
+            Photoeditor7.removeButton.setEnabled(false);
             Photoeditor7.deleteButton.setEnabled(false);
             Photoeditor7.saveButton.setEnabled(false);
             Photoeditor7.toolbarLayout.setOnTouchListener(new AlphaTutorialTouchListener(this));

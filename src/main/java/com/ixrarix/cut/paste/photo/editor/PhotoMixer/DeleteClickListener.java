@@ -22,6 +22,6 @@ class DeleteClickListener implements View.OnClickListener {
         }
         Photoeditor7.deleteButton.setVisibility(View.GONE);
         Photoeditor7.seekBarLayout.setVisibility(View.GONE);
-        Photoeditor7.isPhotoLoaded = true;
+        Photoeditor7.seekBarPanelHidden = true;
     }
 }

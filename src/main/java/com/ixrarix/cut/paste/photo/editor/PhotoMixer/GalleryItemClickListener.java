@@ -19,10 +19,10 @@ class GalleryItemClickListener implements android.widget.AdapterView.OnItemClick
                     Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
                     Photoeditor7.photoClickHint.setVisibility(android.view.View.GONE);
                     Photoeditor7.adjustHint.setVisibility(android.view.View.VISIBLE);
-                    Photoeditor7.cornerCropButton.setEnabled(false);
-                    Photoeditor7.galleryButton.setEnabled(false);
+                    Photoeditor7.backgroundToolButton.setEnabled(false);
+                    Photoeditor7.photoButton.setEnabled(false);
                     Photoeditor7.opacityButton.setEnabled(true);
-                    Photoeditor7.overlayButton.setEnabled(false);
+                    Photoeditor7.removeButton.setEnabled(false);
                     Photoeditor7.deleteButton.setEnabled(false);
                     Photoeditor7.saveButton.setEnabled(false);
                     android.content.SharedPreferences.Editor prefsEditor = Photoeditor7.preferences.edit();

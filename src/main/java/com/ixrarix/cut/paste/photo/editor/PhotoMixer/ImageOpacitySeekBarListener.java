@@ -4,17 +4,17 @@ class ImageOpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarCha
     ImageOpacitySeekBarListener(Photoeditor7 editor) { this.editor = editor; }
     public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 0 is treated as 1, so the size passed to applyEdgeBlur, the content description
-        // and defaultSize never go below 1.
+        // and edgeBlurRadius never go below 1.
         if(progress == 0) {
             // Each change starts from cachedBitmap, not from the image currently shown.
             Photoeditor7.previewImageView.setImageBitmap(this.editor.applyEdgeBlur(Photoeditor7.cachedBitmap, 1));
             // The content description holds the current size as text, for example "12".
             Photoeditor7.previewImageView.setContentDescription(new StringBuilder().append(1).toString());
-            this.editor.defaultSize = 1;
+            this.editor.edgeBlurRadius = 1;
         } else {
             Photoeditor7.previewImageView.setImageBitmap(this.editor.applyEdgeBlur(Photoeditor7.cachedBitmap, progress));
             Photoeditor7.previewImageView.setContentDescription(new StringBuilder().append(progress).toString());
-            this.editor.defaultSize = progress;
+            this.editor.edgeBlurRadius = progress;
         }
     }
 
@@ -28,15 +28,15 @@ class ImageOpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarCha
             Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
             Photoeditor7.photoClickHint.setVisibility(android.view.View.GONE);
             Photoeditor7.adjustHint.setVisibility(android.view.View.GONE);
-            Photoeditor7.fontHint.setVisibility(android.view.View.GONE);
+            Photoeditor7.selectPhotoHint.setVisibility(android.view.View.GONE);
             Photoeditor7.seekBarHint.setVisibility(android.view.View.GONE);
             Photoeditor7.overlayHint.setVisibility(android.view.View.VISIBLE);
             Photoeditor7.okHint.setVisibility(android.view.View.VISIBLE);
             Photoeditor7.removeHint.setVisibility(android.view.View.VISIBLE);
-            Photoeditor7.cornerCropButton.setEnabled(false);
-            Photoeditor7.galleryButton.setEnabled(false);
+            Photoeditor7.backgroundToolButton.setEnabled(false);
+            Photoeditor7.photoButton.setEnabled(false);
             Photoeditor7.opacityButton.setEnabled(false);
-            Photoeditor7.overlayButton.setEnabled(false);
+            Photoeditor7.removeButton.setEnabled(false);
             Photoeditor7.deleteButton.setEnabled(false);
             Photoeditor7.saveButton.setEnabled(false);
             Photoeditor7.toolbarLayout.setOnTouchListener(new OpacityTutorialTouchListener(this));

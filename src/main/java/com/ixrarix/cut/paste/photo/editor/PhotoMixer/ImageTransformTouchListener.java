@@ -102,28 +102,28 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
             // adjust seekbars values to new photo
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 // The bar runs opposite to alpha: with max 255 and alpha 200 it shows 55.
-                Photoeditor7.filterSeekBar.setProgress(Photoeditor7.filterSeekBar.getMax() - Photoeditor7.previewImageView.getImageAlpha());
+                Photoeditor7.alphaSeekBar.setProgress(Photoeditor7.alphaSeekBar.getMax() - Photoeditor7.previewImageView.getImageAlpha());
             } else {
                 int tempAlpha = (int) Photoeditor7.previewImageView.getAlpha();
-                Photoeditor7.filterSeekBar.setProgress(Photoeditor7.filterSeekBar.getMax() - tempAlpha);
+                Photoeditor7.alphaSeekBar.setProgress(Photoeditor7.alphaSeekBar.getMax() - tempAlpha);
             }
             Photoeditor7.cachedBitmap = ((BitmapDrawable) tempImage.getDrawable()).getBitmap();
             // The bar gets this layer's maximum as addStickerBitmap gives it, with the listener
             // detached so that the layer keeps its blur.
-            Photoeditor7.sizeSeekBar.setOnSeekBarChangeListener(null);
-            Photoeditor7.sizeSeekBar.setMax(Math.min(Photoeditor7.cachedBitmap.getWidth(), Photoeditor7.cachedBitmap.getHeight()) / 3);
-            Photoeditor7.sizeSeekBar.setProgress(Integer.parseInt((String) Photoeditor7.previewImageView.getContentDescription()));
-            Photoeditor7.sizeSeekBar.setOnSeekBarChangeListener(Photoeditor7.sizeSeekBarListener);
+            Photoeditor7.edgeBlurSeekBar.setOnSeekBarChangeListener(null);
+            Photoeditor7.edgeBlurSeekBar.setMax(Math.min(Photoeditor7.cachedBitmap.getWidth(), Photoeditor7.cachedBitmap.getHeight()) / 3);
+            Photoeditor7.edgeBlurSeekBar.setProgress(Integer.parseInt((String) Photoeditor7.previewImageView.getContentDescription()));
+            Photoeditor7.edgeBlurSeekBar.setOnSeekBarChangeListener(Photoeditor7.edgeBlurSeekBarListener);
             Photoeditor7.deleteButton.setVisibility(View.VISIBLE);
             Photoeditor7.seekBarLayout.setVisibility(View.VISIBLE);
-            Photoeditor7.isPhotoLoaded = false;
+            Photoeditor7.seekBarPanelHidden = false;
             Photoeditor7.toolLayout.setVisibility(View.GONE);
-            Photoeditor7.isReady = true;
+            Photoeditor7.toolPanelHidden = true;
             // Tutorial step 2 moves on to 3 here, so this hint appears only once.
             if (Photoeditor7.preferences.getInt("tut", 0) == 2) {
                 Photoeditor7.seekBarHint.setVisibility(View.VISIBLE);
                 Photoeditor7.adjustHint.setVisibility(View.GONE);
-                Photoeditor7.fontHint.setVisibility(View.GONE);
+                Photoeditor7.selectPhotoHint.setVisibility(View.GONE);
                 SharedPreferences.Editor editor = Photoeditor7.preferences.edit();
                 editor.putInt("tut", 3);
                 editor.commit();

@@ -9,16 +9,16 @@ class OpacityTutorialTouchListener implements android.view.View.OnTouchListener 
      * so later touches repeat this. Returning true consumes the touch.
      */
     public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
-        Photoeditor7.cornerCropButton.setEnabled(true);
-        Photoeditor7.galleryButton.setEnabled(true);
+        Photoeditor7.backgroundToolButton.setEnabled(true);
+        Photoeditor7.photoButton.setEnabled(true);
         Photoeditor7.opacityButton.setEnabled(true);
-        Photoeditor7.overlayButton.setEnabled(false);
+        Photoeditor7.removeButton.setEnabled(false);
         Photoeditor7.deleteButton.setEnabled(true);
         Photoeditor7.saveButton.setEnabled(true);
         Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
         Photoeditor7.photoClickHint.setVisibility(android.view.View.GONE);
         Photoeditor7.adjustHint.setVisibility(android.view.View.GONE);
-        Photoeditor7.fontHint.setVisibility(android.view.View.GONE);
+        Photoeditor7.selectPhotoHint.setVisibility(android.view.View.GONE);
         Photoeditor7.overlayHint.setVisibility(android.view.View.GONE);
         Photoeditor7.okHint.setVisibility(android.view.View.GONE);
         Photoeditor7.removeHint.setVisibility(android.view.View.GONE);

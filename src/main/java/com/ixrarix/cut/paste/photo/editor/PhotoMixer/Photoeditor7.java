@@ -82,9 +82,9 @@ import java.util.Date;
 public class Photoeditor7 extends Activity implements StickerPickListener {
     public static String pickedPhotoPath;
     Bitmap incomingBitmap;
-    static SeekBar filterSeekBar;
-    Button cropButton;
-    static SeekBar sizeSeekBar;
+    static SeekBar alphaSeekBar;
+    Button cutsButton;
+    static SeekBar edgeBlurSeekBar;
     StickerView stickerView;
     RelativeLayout stickerContainer;
     private Bitmap selectedBitmap;
@@ -112,25 +112,25 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     static TextView overlayHint;
     static TextView removeHint;
     static TextView okHint;
-    static TextView fontHint;
+    static TextView selectPhotoHint;
     static TextView seekBarHint;
     AdView photoListAd;
     private AdView stickerBannerAd;
     GridView photoGridView;
     TextView emptyPhotoText;
-    int toolMode = 1;
+    int alignMode = 1;
     static ImageView previewImageView = null;
     Bitmap bitmapToSave;
     private Point screenSize;
-    int defaultSize = 150;
+    int edgeBlurRadius = 150;
     /**
      * Asset paths for the text fonts. onFontPicked loads the chosen entry with
      * Typeface.createFromAsset.
      */
     String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf", "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf", "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf", "fonts/fonts8.ttf", "fonts/fonts9.ttf", "fonts/fonts10.otf", "fonts/fonts11.ttf", "fonts/fonts12.ttf", "fonts/fonts14.ttf", "fonts/fonts15.ttf", "fonts/fonts16.ttf", "fonts/fonts17.otf", "fonts/fonts18.ttf", "fonts/fonts19.ttf", "fonts/fonts20.ttf", "fonts/fonts21.otf", "fonts/fonts22.otf", "fonts/fonts23.ttf", "fonts/fonts24.ttf", "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf", "fonts/fonts31.ttf"};
-    int fontIndex = -1;
-    private Button openGalleryButton, textToolButton, textColorButton;
-    private Button stickerToolButton;
+    int backgroundColor = Color.WHITE;
+    private Button openGalleryButton, stickerToolButton, backgroundColorButton;
+    private Button textToolButton;
     StickerAdapterI stickerAdapter;
     private GridView stickerGrid;
     private Dialog stickerDialog;
@@ -143,7 +143,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     // layout captured into a bitmap when saving
     FrameLayout captureLayout;
     Dialog photoListDialog, textDialog;
-    static Button galleryButton, cornerCropButton, opacityButton, saveButton, overlayButton;
+    static Button photoButton, backgroundToolButton, opacityButton, saveButton, removeButton;
     ImageView mainImageView;
     private LinearLayout cropButtonsLayout;
     private RelativeLayout imageLayout;
@@ -163,8 +163,8 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     BackgroundView backgroundView;
     String savedPath;
     static SharedPreferences preferences;
-    static Boolean isReady = true;
-    static Boolean isPhotoLoaded = true;
+    static Boolean toolPanelHidden = true;
+    static Boolean seekBarPanelHidden = true;
     static RelativeLayout seekBarLayout, buttonContainer, toolbarLayout, toolLayout;
     static Bitmap cachedBitmap;
     static Bitmap currentBitmap;
@@ -337,21 +337,21 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLayoutParams(new RelativeLayout.LayoutParams(selectedBitmap.getWidth(), selectedBitmap.getHeight()));
         seekBarLayout.setVisibility(View.GONE);
-        isPhotoLoaded = true;
+        seekBarPanelHidden = true;
         toolLayout.setVisibility(View.GONE);
-        isReady = true;
+        toolPanelHidden = true;
         // Tutorial stage 0 moves to 1. The preference "tut" defaults to 9 when absent, so users
         // with no stored stage never enter the tutorial branches. From here only the gallery
         // button stays enabled.
         if (preferences.getInt("tut", 9) == 0) {
             toolLayout.setVisibility(View.GONE);
-            isReady = true;
+            toolPanelHidden = true;
             clickBackHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
-            cornerCropButton.setEnabled(false);
-            galleryButton.setEnabled(true);
+            backgroundToolButton.setEnabled(false);
+            photoButton.setEnabled(true);
             opacityButton.setEnabled(false);
-            overlayButton.setEnabled(false);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
             SharedPreferences.Editor editor = preferences.edit();
@@ -480,18 +480,18 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLayoutParams(new RelativeLayout.LayoutParams(selectedBitmap.getWidth(), selectedBitmap.getHeight()));
         seekBarLayout.setVisibility(View.GONE);
-        isPhotoLoaded = true;
+        seekBarPanelHidden = true;
         toolLayout.setVisibility(View.GONE);
-        isReady = true;
+        toolPanelHidden = true;
         if (preferences.getInt("tut", 9) == 0) {
             toolLayout.setVisibility(View.GONE);
-            isReady = true;
+            toolPanelHidden = true;
             clickBackHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
-            cornerCropButton.setEnabled(false);
-            galleryButton.setEnabled(true);
+            backgroundToolButton.setEnabled(false);
+            photoButton.setEnabled(true);
             opacityButton.setEnabled(false);
-            overlayButton.setEnabled(false);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
             SharedPreferences.Editor editor = preferences.edit();
@@ -615,30 +615,31 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
 
         ImageView blurredSticker = new ImageView(getApplicationContext());
         // The listener is detached so that setMax and setProgress below don't fire it. It is
-        // reattached at the end, so sizeSeekBarListener must already be assigned before this runs.
-        sizeSeekBar.setOnSeekBarChangeListener(null);
+        // reattached at the end, so edgeBlurSeekBarListener must already be assigned before this
+        // runs.
+        edgeBlurSeekBar.setOnSeekBarChangeListener(null);
         int defaultWidth = bitmap.getWidth();
         int defaultHeight = bitmap.getHeight();
         // The blur radius starts at one sixth of the shorter side, and the seek bar max at one
-        // third of it. Example: a 600 x 900 bitmap gives max 200, progress 100 and defaultSize
+        // third of it. Example: a 600 x 900 bitmap gives max 200, progress 100 and edgeBlurRadius
         // 100. Square images take the width branch, with the same result.
         if (defaultHeight < defaultWidth) {
-            sizeSeekBar.setMax(defaultHeight / 3);
-            sizeSeekBar.setProgress((defaultHeight / 3) / 2);
-            defaultSize = (defaultHeight / 3) / 2;
+            edgeBlurSeekBar.setMax(defaultHeight / 3);
+            edgeBlurSeekBar.setProgress((defaultHeight / 3) / 2);
+            edgeBlurRadius = (defaultHeight / 3) / 2;
         } else if (defaultWidth < defaultHeight) {
-            sizeSeekBar.setMax(defaultWidth / 3);
-            sizeSeekBar.setProgress((defaultWidth / 3) / 2);
-            defaultSize = (defaultWidth / 3) / 2;
+            edgeBlurSeekBar.setMax(defaultWidth / 3);
+            edgeBlurSeekBar.setProgress((defaultWidth / 3) / 2);
+            edgeBlurRadius = (defaultWidth / 3) / 2;
         } else {
-            sizeSeekBar.setMax(defaultWidth / 3);
-            sizeSeekBar.setProgress((defaultWidth / 3) / 2);
-            defaultSize = (defaultWidth / 3) / 2;
+            edgeBlurSeekBar.setMax(defaultWidth / 3);
+            edgeBlurSeekBar.setProgress((defaultWidth / 3) / 2);
+            edgeBlurRadius = (defaultWidth / 3) / 2;
         }
 
-        blurredSticker.setImageBitmap(applyEdgeBlur(bitmap, defaultSize));
+        blurredSticker.setImageBitmap(applyEdgeBlur(bitmap, edgeBlurRadius));
         // Keeps this view's blur radius as text on the view itself.
-        blurredSticker.setContentDescription(defaultSize + "");
+        blurredSticker.setContentDescription(edgeBlurRadius + "");
         // Alpha 125 of 255 is roughly half opacity. setImageAlpha is used only above JELLY_BEAN;
         // JELLY_BEAN and earlier use setAlpha(int).
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
@@ -647,7 +648,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             blurredSticker.setImageAlpha(125);
         }
         rel.addView(blurredSticker);
-        sizeSeekBar.setOnSeekBarChangeListener(sizeSeekBarListener);
+        edgeBlurSeekBar.setOnSeekBarChangeListener(edgeBlurSeekBarListener);
         rel.setOnTouchListener(new ImageTransformTouchListener());
         // Each call adds a new group above earlier ones, so the BackgroundView added in onCreate
         // stays the bottom child.
@@ -856,10 +857,10 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
                                 clickBackHint.setVisibility(View.GONE);
                                 photoClickHint.setVisibility(View.GONE);
                                 adjustHint.setVisibility(View.VISIBLE);
-                                cornerCropButton.setEnabled(false);
-                                galleryButton.setEnabled(false);
+                                backgroundToolButton.setEnabled(false);
+                                photoButton.setEnabled(false);
                                 opacityButton.setEnabled(true);
-                                overlayButton.setEnabled(false);
+                                removeButton.setEnabled(false);
                                 deleteButton.setEnabled(false);
                                 saveButton.setEnabled(false);
                                 SharedPreferences.Editor editor = preferences.edit();
@@ -914,32 +915,32 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AdClosedListener(this));
         loadInterstitialAd();
-        galleryButton = (Button) findViewById(R.id.gallerybutoons);
-        cropButton = (Button) findViewById(R.id.cropbuttonmanemrs);
-        cornerCropButton = (Button) findViewById(R.id.butooncorp);
+        photoButton = (Button) findViewById(R.id.gallerybutoons);
+        cutsButton = (Button) findViewById(R.id.cropbuttonmanemrs);
+        backgroundToolButton = (Button) findViewById(R.id.butooncorp);
         opacityButton = (Button) findViewById(R.id.opocityburrons);
         saveButton = (Button) findViewById(R.id.savebuttonimgview);
         deleteButton = (Button) findViewById(R.id.deletebuttons);
-        overlayButton = (Button) findViewById(R.id.overbuttons);
-        textColorButton = (Button) findViewById(R.id.bitcolros);
+        removeButton = (Button) findViewById(R.id.overbuttons);
+        backgroundColorButton = (Button) findViewById(R.id.bitcolros);
         openGalleryButton = (Button) findViewById(R.id.gallerybutton);
         imageLayout = (RelativeLayout) findViewById(R.id.imvierelativs);
         cropButtonsLayout = (LinearLayout) findViewById(R.id.croprealtivnuttons);
         cropButtonsLayout.setVisibility(View.INVISIBLE);
-        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
+        alphaSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
         // The filter bar runs 0..255 and starts at 125, about half.
-        filterSeekBar.setMax(255);
-        filterSeekBar.setProgress(125);
-        sizeSeekBar = (SeekBar) findViewById(R.id.secondskbars);
+        alphaSeekBar.setMax(255);
+        alphaSeekBar.setProgress(125);
+        edgeBlurSeekBar = (SeekBar) findViewById(R.id.secondskbars);
         // The size bar starts at 0..300 with progress 150; addStickerBitmap replaces both for each
         // new photo.
-        sizeSeekBar.setMax(300);
-        sizeSeekBar.setProgress(defaultSize);
+        edgeBlurSeekBar.setMax(300);
+        edgeBlurSeekBar.setProgress(edgeBlurRadius);
         captureLayout = (FrameLayout) findViewById(R.id.savframiview);
         stickerView = (StickerView) findViewById(R.id.realtimainedeltivew);
         mainImageView = (ImageView) findViewById(R.id.nterimgviews);
-        textToolButton = (Button) findViewById(R.id.stringbuttons);
-        stickerToolButton = (Button) findViewById(R.id.buttontextimgview);
+        stickerToolButton = (Button) findViewById(R.id.stringbuttons);
+        textToolButton = (Button) findViewById(R.id.buttontextimgview);
         mainImageView.setBackgroundResource(R.drawable.cutpeastbg01);
         stickerContainer = (RelativeLayout) findViewById(R.id.stkcerviewrelativew);
         toolLayout = (RelativeLayout) findViewById(R.id.buttonreatlvierw);
@@ -984,7 +985,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         overlayHint = (TextView) findViewById(R.id.ovebtnsatr);
         removeHint = (TextView) findViewById(R.id.removcliksd);
         okHint = (TextView) findViewById(R.id.cliokays);
-        fontHint = (TextView) findViewById(R.id.txtfontcliks);
+        selectPhotoHint = (TextView) findViewById(R.id.txtfontcliks);
         seekBarHint = (TextView) findViewById(R.id.txtskabrs);
         cropButtonsLayout.setVisibility(View.VISIBLE);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -993,34 +994,34 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         // leaves every button enabled.
         if (preferences.getInt("tut", 9) == 0) {
             clickBackHint.setVisibility(View.VISIBLE);
-            cornerCropButton.setEnabled(true);
-            galleryButton.setEnabled(false);
+            backgroundToolButton.setEnabled(true);
+            photoButton.setEnabled(false);
             opacityButton.setEnabled(false);
-            overlayButton.setEnabled(false);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
         } else if (preferences.getInt("tut", 9) == 1) {
             photoClickHint.setVisibility(View.VISIBLE);
-            cornerCropButton.setEnabled(false);
-            galleryButton.setEnabled(true);
+            backgroundToolButton.setEnabled(false);
+            photoButton.setEnabled(true);
             opacityButton.setEnabled(false);
-            overlayButton.setEnabled(false);
+            removeButton.setEnabled(false);
             deleteButton.setEnabled(false);
             saveButton.setEnabled(false);
         }
-        galleryButton.setOnClickListener(new EraserLaunchListener(this));
-        cornerCropButton.setOnClickListener(new PanelToggleClickListener(this));
+        photoButton.setOnClickListener(new EraserLaunchListener(this));
+        backgroundToolButton.setOnClickListener(new PanelToggleClickListener(this));
         opacityButton.setOnClickListener(new SelectionCheckClickListener(this));
-        filterSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener2(this));
-        sizeSeekBar.setOnSeekBarChangeListener(sizeSeekBarListener = new ImageOpacitySeekBarListener(this));
-        textColorButton.setOnClickListener(new BackgroundColorPickClickListener(this));
-        textToolButton.setOnClickListener(new OverlayHideThenCListener(this));
-        stickerToolButton.setOnClickListener(new OverlayHideThenDListener(this));
+        alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener2(this));
+        edgeBlurSeekBar.setOnSeekBarChangeListener(edgeBlurSeekBarListener = new ImageOpacitySeekBarListener(this));
+        backgroundColorButton.setOnClickListener(new BackgroundColorPickClickListener(this));
+        stickerToolButton.setOnClickListener(new OverlayHideThenCListener(this));
+        textToolButton.setOnClickListener(new OverlayHideThenDListener(this));
         openGalleryButton.setOnClickListener(new EraserActivityLaunchListener(this));
-        overlayButton.setOnClickListener(new EditorActionClickListener(this));
+        removeButton.setOnClickListener(new EditorActionClickListener(this));
         deleteButton.setOnClickListener(new DeleteClickListener(this));
         saveButton.setOnClickListener(new SaveClickListener(this));
-        cropButton.setOnClickListener(new CropClickListener(this));
+        cutsButton.setOnClickListener(new CropClickListener(this));
         backgroundButton1.setOnClickListener(new BgImage01Listener(this));
         backgroundButton2.setOnClickListener(new BgImage02Listener(this));
         backgroundButton3.setOnClickListener(new BgImage03Listener(this));
@@ -1051,10 +1052,10 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
                     clickBackHint.setVisibility(View.GONE);
                     photoClickHint.setVisibility(View.GONE);
                     adjustHint.setVisibility(View.VISIBLE);
-                    cornerCropButton.setEnabled(false);
-                    galleryButton.setEnabled(false);
+                    backgroundToolButton.setEnabled(false);
+                    photoButton.setEnabled(false);
                     opacityButton.setEnabled(true);
-                    overlayButton.setEnabled(false);
+                    removeButton.setEnabled(false);
                     deleteButton.setEnabled(false);
                     saveButton.setEnabled(false);
                     SharedPreferences.Editor editor = preferences.edit();
@@ -1108,7 +1109,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         }
     }
 
-    static SeekBar.OnSeekBarChangeListener sizeSeekBarListener;
+    static SeekBar.OnSeekBarChangeListener edgeBlurSeekBarListener;
 
     private InterstitialAd interstitialAd;
 }

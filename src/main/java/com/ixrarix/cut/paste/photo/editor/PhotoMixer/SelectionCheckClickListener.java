@@ -7,23 +7,23 @@ import com.ixrarix.cut.paste.photo.editor.R;
 class SelectionCheckClickListener implements android.view.View.OnClickListener {
     SelectionCheckClickListener(Photoeditor7 editor) { this.editor = editor; }
     public void onClick(android.view.View view) {
-        // With no photo placed, only a toast appears. Otherwise isPhotoLoaded toggles the seek bar
-        // panel; opening it closes the tool panel and sets isReady.
+        // With no photo placed, only a toast appears. Otherwise seekBarPanelHidden toggles the seek
+        // bar panel; opening it closes the tool panel and sets toolPanelHidden.
         if(Photoeditor7.previewImageView == null) {
             android.widget.Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.selcphtos), Toast.LENGTH_LONG).show();
-        } else if(Photoeditor7.isPhotoLoaded) {
+        } else if(Photoeditor7.seekBarPanelHidden) {
             Photoeditor7.seekBarLayout.setVisibility(android.view.View.VISIBLE);
-            Photoeditor7.isPhotoLoaded = false;
+            Photoeditor7.seekBarPanelHidden = false;
             Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
-            Photoeditor7.isReady = true;
+            Photoeditor7.toolPanelHidden = true;
         } else {
             Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);
-            Photoeditor7.isPhotoLoaded = true;
+            Photoeditor7.seekBarPanelHidden = true;
         }
         // Tutorial step 2 shows the font hint on every click, whichever branch ran, including the
         // toast branch.
         if(Photoeditor7.preferences.getInt("tut", 9) == 2) {
-            Photoeditor7.fontHint.setVisibility(android.view.View.VISIBLE);
+            Photoeditor7.selectPhotoHint.setVisibility(android.view.View.VISIBLE);
         }
     }
 

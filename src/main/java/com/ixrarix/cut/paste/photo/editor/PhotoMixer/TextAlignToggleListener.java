@@ -24,16 +24,16 @@ class TextAlignToggleListener implements View.OnClickListener {
         this.editor.alignIcon.setBackgroundResource(R.color.clrcod11);
         this.editor.saveTextIcon.setBackgroundResource(R.drawable.btnslecotres);
         // Cycles center -> left -> right -> center
-        if (this.editor.toolMode == 1) {
-            this.editor.toolMode = 2;
+        if (this.editor.alignMode == 1) {
+            this.editor.alignMode = 2;
             this.editor.textEditView.setGravity(Gravity.LEFT);
             this.editor.alignIcon.setImageResource(R.drawable.align_left);
-        } else if (this.editor.toolMode == 2) {
-            this.editor.toolMode = 3;
+        } else if (this.editor.alignMode == 2) {
+            this.editor.alignMode = 3;
             this.editor.textEditView.setGravity(Gravity.RIGHT);
             this.editor.alignIcon.setImageResource(R.drawable.align_right);
-        } else if (this.editor.toolMode == 3) {
-            this.editor.toolMode = 1;
+        } else if (this.editor.alignMode == 3) {
+            this.editor.alignMode = 1;
             this.editor.textEditView.setGravity(Gravity.CENTER);
             this.editor.alignIcon.setImageResource(R.drawable.align_center);
         }

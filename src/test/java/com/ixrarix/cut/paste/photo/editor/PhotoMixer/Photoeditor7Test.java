@@ -131,8 +131,8 @@ public class Photoeditor7Test {
     /** Which of Background, Photo, Adjust, Remove, Delete and Save are enabled. */
     private static String enabled() {
         String flags = "";
-        for (View b : new View[]{cornerCropButton, galleryButton, opacityButton,
-                overlayButton, deleteButton, saveButton}) flags += b.isEnabled() ? 1 : 0;
+        for (View b : new View[]{backgroundToolButton, photoButton, opacityButton,
+                removeButton, deleteButton, saveButton}) flags += b.isEnabled() ? 1 : 0;
         return flags;
     }
 
@@ -226,16 +226,16 @@ public class Photoeditor7Test {
         assertEquals(20f, layer.getTranslationY(), 0.5f);
         ImageView blurred = (ImageView) ((ViewGroup) layer).getChildAt(1);
         assertTrue(previewImageView == blurred && deleteButton.getVisibility() == View.VISIBLE);
-        assertEquals(blurred.getContentDescription(), "" + sizeSeekBar.getProgress());
+        assertEquals(blurred.getContentDescription(), "" + edgeBlurSeekBar.getProgress());
 
         gesture(new float[]{60, 50, 100, 50}, new float[]{55, 50, 135, 50}, new float[]{40, 50, 160, 50});
         assertEquals(3f, layer.getScaleX(), 0.01f);
         gesture(new float[]{100, 60, 160, 60}, new float[]{100, 60, 142, 102}, new float[]{100, 60, 100, 120});
         assertEquals(90f, layer.getRotation(), 0.5f);
 
-        filterSeekBar.setProgress(55);
+        alphaSeekBar.setProgress(55);
         assertEquals(200, blurred.getImageAlpha());
-        sizeSeekBar.setProgress(20);
+        edgeBlurSeekBar.setProgress(20);
         assertEquals("20", blurred.getContentDescription());
         assertTrue(Color.alpha(shown(blurred).getPixel(0, 0)) < 8);
         assertEquals(255, Color.alpha(shown(blurred).getPixel(100, 50)));
@@ -244,7 +244,7 @@ public class Photoeditor7Test {
         layer.dispatchTouchEvent(touch(ACTION_DOWN, 1, 1));
         layer.dispatchTouchEvent(touch(ACTION_UP, 1, 1));
         assertEquals("20", blurred.getContentDescription());
-        assertEquals(20, sizeSeekBar.getProgress());
+        assertEquals(20, edgeBlurSeekBar.getProgress());
     }
 
     @Test
@@ -350,11 +350,11 @@ public class Photoeditor7Test {
         assertEquals("001000", enabled());
 
         click(opocityburrons);
-        assertTrue(fontHint.isShown());
+        assertTrue(selectPhotoHint.isShown());
         gesture(new float[]{20, 20});
         assertTrue(seekBarHint.isShown());
-        filterSeekBar.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
-        filterSeekBar.dispatchTouchEvent(touch(ACTION_UP, 5, 5));
+        alphaSeekBar.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
+        alphaSeekBar.dispatchTouchEvent(touch(ACTION_UP, 5, 5));
         assertTrue(okHint.isShown());
         assertEquals("000000", enabled());
         toolbarLayout.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
