@@ -7,12 +7,12 @@ class AlphaSeekBarListener2 implements android.widget.SeekBar.OnSeekBarChangeLis
         // The scale is inverted, so moving right makes the image more transparent. For example,
         // with max 255, progress 55 gives alpha 200.
         int alpha = (Photoeditor7.alphaSeekBar.getMax() - progress);
-        if(Photoeditor7.previewImageView != null) {
+        if(Photoeditor7.selectedImageView != null) {
             // setImageAlpha is used above API 16; API 16 and below use setAlpha(int).
             if(android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                Photoeditor7.previewImageView.setAlpha(alpha);
+                Photoeditor7.selectedImageView.setAlpha(alpha);
             } else {
-                Photoeditor7.previewImageView.setImageAlpha(alpha);
+                Photoeditor7.selectedImageView.setImageAlpha(alpha);
             }
         }
     }
@@ -40,7 +40,7 @@ class AlphaSeekBarListener2 implements android.widget.SeekBar.OnSeekBarChangeLis
             Photoeditor7.removeButton.setEnabled(false);
             Photoeditor7.deleteButton.setEnabled(false);
             Photoeditor7.saveButton.setEnabled(false);
-            Photoeditor7.toolbarLayout.setOnTouchListener(new AlphaTutorialTouchListener(this));
+            Photoeditor7.hintLayout.setOnTouchListener(new AlphaTutorialTouchListener(this));
             android.content.SharedPreferences.Editor prefsEditor = Photoeditor7.preferences.edit();
             prefsEditor.putInt("tut", 4);
             prefsEditor.commit();

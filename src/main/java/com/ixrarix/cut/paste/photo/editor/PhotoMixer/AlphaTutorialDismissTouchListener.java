@@ -4,7 +4,7 @@ class AlphaTutorialDismissTouchListener implements android.view.View.OnTouchList
     AlphaTutorialDismissTouchListener(AlphaTutorialTouchListener parent) { this.parent = parent; }
     @android.annotation.SuppressLint(value={"ClickableViewAccessibility"})
     public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
-        Photoeditor7.buttonContainer.setVisibility(android.view.View.GONE);
+        Photoeditor7.lastTipLayout.setVisibility(android.view.View.GONE);
         return true;
     }
 

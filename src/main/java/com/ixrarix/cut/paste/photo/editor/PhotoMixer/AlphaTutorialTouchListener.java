@@ -18,10 +18,10 @@ class AlphaTutorialTouchListener implements android.view.View.OnTouchListener {
         Photoeditor7.okHint.setVisibility(android.view.View.GONE);
         Photoeditor7.removeHint.setVisibility(android.view.View.GONE);
         Photoeditor7.seekBarHint.setVisibility(android.view.View.GONE);
-        Photoeditor7.toolbarLayout.setVisibility(android.view.View.GONE);
-        Photoeditor7.buttonContainer.setVisibility(android.view.View.VISIBLE);
+        Photoeditor7.hintLayout.setVisibility(android.view.View.GONE);
+        Photoeditor7.lastTipLayout.setVisibility(android.view.View.VISIBLE);
         Photoeditor7.textOneHint.setVisibility(android.view.View.VISIBLE);
-        Photoeditor7.buttonContainer.setOnTouchListener(new AlphaTutorialDismissTouchListener(this));
+        Photoeditor7.lastTipLayout.setOnTouchListener(new AlphaTutorialDismissTouchListener(this));
         return true;
     }
 

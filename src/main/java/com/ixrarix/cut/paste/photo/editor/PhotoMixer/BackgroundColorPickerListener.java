@@ -6,8 +6,9 @@ class BackgroundColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.
     }
 
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-        // The picked color is kept in textColor and also set as the text view's background.
-        editor.textColor = color;
+        // The picked color is kept in textBackgroundColor and also set as the text view's
+        // background.
+        editor.textBackgroundColor = color;
         this.editor.textEditView.setBackgroundColor(color);
     }
 

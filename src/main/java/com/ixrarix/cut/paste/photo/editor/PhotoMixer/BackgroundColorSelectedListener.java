@@ -16,12 +16,12 @@ class BackgroundColorSelectedListener implements yuku.ambilwarna.AmbilWarnaDialo
         // Closes both panels and sets both flags, so the next toggle of either one opens it.
         Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);
         Photoeditor7.seekBarPanelHidden = true;
-        Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
+        Photoeditor7.backgroundPanel.setVisibility(android.view.View.GONE);
         Photoeditor7.toolPanelHidden = true;
         // Tutorial step 0. Only the gallery button stays enabled, the photo hint appears, and the
         // tutorial moves to step 1.
         if(Photoeditor7.preferences.getInt("tut", 9) == 0) {
-            Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
+            Photoeditor7.backgroundPanel.setVisibility(android.view.View.GONE);
             Photoeditor7.toolPanelHidden = true;
             Photoeditor7.clickBackHint.setVisibility(android.view.View.GONE);
             Photoeditor7.photoClickHint.setVisibility(android.view.View.VISIBLE);

@@ -7,13 +7,13 @@ class ImageOpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarCha
         // and edgeBlurRadius never go below 1.
         if(progress == 0) {
             // Each change starts from cachedBitmap, not from the image currently shown.
-            Photoeditor7.previewImageView.setImageBitmap(this.editor.applyEdgeBlur(Photoeditor7.cachedBitmap, 1));
+            Photoeditor7.selectedImageView.setImageBitmap(this.editor.applyEdgeBlur(Photoeditor7.cachedBitmap, 1));
             // The content description holds the current size as text, for example "12".
-            Photoeditor7.previewImageView.setContentDescription(new StringBuilder().append(1).toString());
+            Photoeditor7.selectedImageView.setContentDescription(new StringBuilder().append(1).toString());
             this.editor.edgeBlurRadius = 1;
         } else {
-            Photoeditor7.previewImageView.setImageBitmap(this.editor.applyEdgeBlur(Photoeditor7.cachedBitmap, progress));
-            Photoeditor7.previewImageView.setContentDescription(new StringBuilder().append(progress).toString());
+            Photoeditor7.selectedImageView.setImageBitmap(this.editor.applyEdgeBlur(Photoeditor7.cachedBitmap, progress));
+            Photoeditor7.selectedImageView.setContentDescription(new StringBuilder().append(progress).toString());
             this.editor.edgeBlurRadius = progress;
         }
     }
@@ -39,7 +39,7 @@ class ImageOpacitySeekBarListener implements android.widget.SeekBar.OnSeekBarCha
             Photoeditor7.removeButton.setEnabled(false);
             Photoeditor7.deleteButton.setEnabled(false);
             Photoeditor7.saveButton.setEnabled(false);
-            Photoeditor7.toolbarLayout.setOnTouchListener(new OpacityTutorialTouchListener(this));
+            Photoeditor7.hintLayout.setOnTouchListener(new OpacityTutorialTouchListener(this));
             android.content.SharedPreferences.Editor prefsEditor = Photoeditor7.preferences.edit();
             prefsEditor.putInt("tut", 4);
             prefsEditor.commit();

@@ -96,15 +96,15 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
             // whose content description parses as an int; otherwise this throws.
             RelativeLayout layout = (RelativeLayout) view;
 
-            Photoeditor7.previewImageView = (ImageView) layout.getChildAt(1);
+            Photoeditor7.selectedImageView = (ImageView) layout.getChildAt(1);
             ImageView tempImage = (ImageView) layout.getChildAt(0);
 
             // adjust seekbars values to new photo
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 // The bar runs opposite to alpha: with max 255 and alpha 200 it shows 55.
-                Photoeditor7.alphaSeekBar.setProgress(Photoeditor7.alphaSeekBar.getMax() - Photoeditor7.previewImageView.getImageAlpha());
+                Photoeditor7.alphaSeekBar.setProgress(Photoeditor7.alphaSeekBar.getMax() - Photoeditor7.selectedImageView.getImageAlpha());
             } else {
-                int tempAlpha = (int) Photoeditor7.previewImageView.getAlpha();
+                int tempAlpha = (int) Photoeditor7.selectedImageView.getAlpha();
                 Photoeditor7.alphaSeekBar.setProgress(Photoeditor7.alphaSeekBar.getMax() - tempAlpha);
             }
             Photoeditor7.cachedBitmap = ((BitmapDrawable) tempImage.getDrawable()).getBitmap();
@@ -112,12 +112,12 @@ public class ImageTransformTouchListener implements View.OnTouchListener {
             // detached so that the layer keeps its blur.
             Photoeditor7.edgeBlurSeekBar.setOnSeekBarChangeListener(null);
             Photoeditor7.edgeBlurSeekBar.setMax(Math.min(Photoeditor7.cachedBitmap.getWidth(), Photoeditor7.cachedBitmap.getHeight()) / 3);
-            Photoeditor7.edgeBlurSeekBar.setProgress(Integer.parseInt((String) Photoeditor7.previewImageView.getContentDescription()));
+            Photoeditor7.edgeBlurSeekBar.setProgress(Integer.parseInt((String) Photoeditor7.selectedImageView.getContentDescription()));
             Photoeditor7.edgeBlurSeekBar.setOnSeekBarChangeListener(Photoeditor7.edgeBlurSeekBarListener);
             Photoeditor7.deleteButton.setVisibility(View.VISIBLE);
             Photoeditor7.seekBarLayout.setVisibility(View.VISIBLE);
             Photoeditor7.seekBarPanelHidden = false;
-            Photoeditor7.toolLayout.setVisibility(View.GONE);
+            Photoeditor7.backgroundPanel.setVisibility(View.GONE);
             Photoeditor7.toolPanelHidden = true;
             // Tutorial step 2 moves on to 3 here, so this hint appears only once.
             if (Photoeditor7.preferences.getInt("tut", 0) == 2) {

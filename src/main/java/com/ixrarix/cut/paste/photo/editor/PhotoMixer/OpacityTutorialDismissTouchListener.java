@@ -3,10 +3,10 @@ package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 class OpacityTutorialDismissTouchListener implements android.view.View.OnTouchListener {
     OpacityTutorialDismissTouchListener(OpacityTutorialTouchListener parent) { this.parent = parent; }
     /**
-     * Any touch on buttonContainer hides it and is consumed. The listener stays attached.
+     * Any touch on lastTipLayout hides it and is consumed. The listener stays attached.
      */
     public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
-        Photoeditor7.buttonContainer.setVisibility(android.view.View.GONE);
+        Photoeditor7.lastTipLayout.setVisibility(android.view.View.GONE);
         return true;
     }
 

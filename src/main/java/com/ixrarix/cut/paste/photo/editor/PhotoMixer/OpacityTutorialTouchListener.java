@@ -5,7 +5,7 @@ class OpacityTutorialTouchListener implements android.view.View.OnTouchListener 
     OpacityTutorialTouchListener(ImageOpacitySeekBarListener parent) { this.parent = parent; }
     /**
      * Ends the tutorial overlay. It re-enables every button except overlay, hides all hints and
-     * the toolbar, and shows buttonContainer with the text hint. It stays attached to the toolbar,
+     * the toolbar, and shows lastTipLayout with the text hint. It stays attached to the toolbar,
      * so later touches repeat this. Returning true consumes the touch.
      */
     public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
@@ -23,10 +23,10 @@ class OpacityTutorialTouchListener implements android.view.View.OnTouchListener 
         Photoeditor7.okHint.setVisibility(android.view.View.GONE);
         Photoeditor7.removeHint.setVisibility(android.view.View.GONE);
         Photoeditor7.seekBarHint.setVisibility(android.view.View.GONE);
-        Photoeditor7.toolbarLayout.setVisibility(android.view.View.GONE);
-        Photoeditor7.buttonContainer.setVisibility(android.view.View.VISIBLE);
+        Photoeditor7.hintLayout.setVisibility(android.view.View.GONE);
+        Photoeditor7.lastTipLayout.setVisibility(android.view.View.VISIBLE);
         Photoeditor7.textOneHint.setVisibility(android.view.View.VISIBLE);
-        Photoeditor7.buttonContainer.setOnTouchListener(new OpacityTutorialDismissTouchListener(this));
+        Photoeditor7.lastTipLayout.setOnTouchListener(new OpacityTutorialDismissTouchListener(this));
         return true;
     }
 

@@ -119,7 +119,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     GridView photoGridView;
     TextView emptyPhotoText;
     int alignMode = 1;
-    static ImageView previewImageView = null;
+    static ImageView selectedImageView = null;
     Bitmap bitmapToSave;
     private Point screenSize;
     int edgeBlurRadius = 150;
@@ -145,27 +145,27 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     Dialog photoListDialog, textDialog;
     static Button photoButton, backgroundToolButton, opacityButton, saveButton, removeButton;
     ImageView mainImageView;
-    private LinearLayout cropButtonsLayout;
+    private LinearLayout toolButtonsLayout;
     private RelativeLayout imageLayout;
     private Uri cameraUri;
-    GridView fontGrid, textColorGrid, colorGrid, shadowColorGrid;
+    GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
     StickerAdapterJ fontAdapter;
-    LinearLayout backgroundLayout, borderLayout;
-    private SeekBar textOpacitySeekBar, shadowSeekBar;
-    StickerAdapterH colorAdapter;
+    LinearLayout backgroundLayout, shadowLayout;
+    private SeekBar backgroundOpacitySeekBar, shadowSeekBar;
+    StickerAdapterH textColorAdapter;
     StickerAdapterD backgroundAdapter;
-    StickerAdapterF borderAdapter;
+    StickerAdapterF shadowAdapter;
     ArrayList photoItems;
     ImageGridAdapter photoAdapter;
     ImageView keyboardIcon, styleIcon, textColorIcon, backgroundIcon, shadowIcon, alignIcon, saveTextIcon;
     SimpleDateFormat dateFormat;
-    int textColor, shadowColor;
+    int textBackgroundColor, shadowColor;
     BackgroundView backgroundView;
     String savedPath;
     static SharedPreferences preferences;
     static Boolean toolPanelHidden = true;
     static Boolean seekBarPanelHidden = true;
-    static RelativeLayout seekBarLayout, buttonContainer, toolbarLayout, toolLayout;
+    static RelativeLayout seekBarLayout, lastTipLayout, hintLayout, backgroundPanel;
     static Bitmap cachedBitmap;
     static Bitmap currentBitmap;
 
@@ -229,7 +229,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
      * returns. The image is downscaled to the display width into the shared temp file, and that
      * file is handed to Photoeditor13 with request code 5.
      */
-    private void processSavedImage(int id, Intent intent) {
+    private void processSavedImage(int resultCode, Intent intent) {
         String tempImagePath = getPathFromUri(cameraUri);
         String scaledImagePath = Environment.getExternalStorageDirectory() + "/" + AppState.tempImagePath;
 
@@ -262,7 +262,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
      * Handles request code 1. The source path comes from the "path" extra, not from the data URI.
      * Scaling and hand-off work as in processSavedImage.
      */
-    private void processPickedImage(int id, Intent intent) {
+    private void processPickedImage(int resultCode, Intent intent) {
         String galleryImagePath = intent.getStringExtra("path");
         String scaledImagePath = Environment.getExternalStorageDirectory() + "/" + AppState.tempImagePath;
         try {
@@ -274,9 +274,9 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             return;
         }
 
-        Intent intent2 = new Intent(this, Photoeditor13.class);
-        intent2.putExtra("uri", scaledImagePath);
-        startActivityForResult(intent2, 5);
+        Intent cropIntent = new Intent(this, Photoeditor13.class);
+        cropIntent.putExtra("uri", scaledImagePath);
+        startActivityForResult(cropIntent, 5);
     }
 
     /**
@@ -319,7 +319,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
      * Handles request code 4. It reads galleryUri, which only processGalleryImage assigns, so a
      * request 3 result must have arrived first.
      */
-    private void processCroppedImage(int id, Intent intent) {
+    private void processCroppedImage(int resultCode, Intent intent) {
         String cropImagePath = getPathFromUri(galleryUri);
         String scaledImagePath = Environment.getExternalStorageDirectory() + "/" + AppState.tempImagePath;
         try {
@@ -338,13 +338,13 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         stickerView.setLayoutParams(new RelativeLayout.LayoutParams(selectedBitmap.getWidth(), selectedBitmap.getHeight()));
         seekBarLayout.setVisibility(View.GONE);
         seekBarPanelHidden = true;
-        toolLayout.setVisibility(View.GONE);
+        backgroundPanel.setVisibility(View.GONE);
         toolPanelHidden = true;
         // Tutorial stage 0 moves to 1. The preference "tut" defaults to 9 when absent, so users
         // with no stored stage never enter the tutorial branches. From here only the gallery
         // button stays enabled.
         if (preferences.getInt("tut", 9) == 0) {
-            toolLayout.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             toolPanelHidden = true;
             clickBackHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
@@ -370,32 +370,30 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     // crops the bitmap to the bounds of its non-transparent pixels
     private Bitmap trimTransparent(Bitmap bimage) {
 
-        // Finds the bounding box of every pixel whose ARGB value is not zero. The names are
-        // crossed: im_right ends as the smallest opaque x, Im_left as the largest x, im_bottom as
-        // the smallest y and Im_top as the largest y. Each starts at the opposite extreme so the
-        // first opaque pixel sets it.
-        int im_right = bimage.getWidth();
-        int im_bottom = bimage.getHeight();
-        int Im_top = 0;
-        int Im_left = 0;
+        // Finds the bounding box of every pixel whose ARGB value is not zero. Each bound starts at
+        // the opposite extreme so the first opaque pixel sets it.
+        int minX = bimage.getWidth();
+        int minY = bimage.getHeight();
+        int maxY = 0;
+        int maxX = 0;
 
         for (int i = 0; i < bimage.getWidth(); i++) {
             for (int j = 0; j < bimage.getHeight(); j++) {
-                int alpha = bimage.getPixel(i, j);
+                int pixel = bimage.getPixel(i, j);
                 // The whole ARGB int is compared with Color.TRANSPARENT (0), so a pixel with zero
                 // alpha but non-zero colour bits still counts as content.
-                if (alpha != Color.TRANSPARENT) {
-                    if (im_bottom > j) {
-                        im_bottom = j;
+                if (pixel != Color.TRANSPARENT) {
+                    if (minY > j) {
+                        minY = j;
                     }
-                    if (Im_top < j) {
-                        Im_top = j;
+                    if (maxY < j) {
+                        maxY = j;
                     }
-                    if (im_right > i) {
-                        im_right = i;
+                    if (minX > i) {
+                        minX = i;
                     }
-                    if (Im_left < i) {
-                        Im_left = i;
+                    if (maxX < i) {
+                        maxX = i;
                     }
                 }
             }
@@ -403,13 +401,13 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
 
         // The span counts both end pixels. For example, content in x 10..49 and y 20..79 crops at
         // (10, 20) with size 40 x 60.
-        int trimmedWidth = Im_left - im_right + 1;
-        int trimmedHeight = Im_top - im_bottom + 1;
+        int trimmedWidth = maxX - minX + 1;
+        int trimmedHeight = maxY - minY + 1;
 
         // A fully transparent image leaves the max below the min, and the bitmap is returned
         // unchanged.
         if (trimmedWidth > 0 && trimmedHeight > 0) {
-            bimage = Bitmap.createBitmap(bimage, im_right, im_bottom, trimmedWidth, trimmedHeight);
+            bimage = Bitmap.createBitmap(bimage, minX, minY, trimmedWidth, trimmedHeight);
         }
         return bimage;
     }
@@ -421,8 +419,8 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         textDialog.setCancelable(true);
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
-        RelativeLayout relativeLayouta = (RelativeLayout) textDialog.findViewById(R.id.relafontxts);
-        relativeLayouta.getLayoutParams().height = (int) (AdConfig.screenHeight / 2.2);
+        RelativeLayout fontPanelLayout = (RelativeLayout) textDialog.findViewById(R.id.relafontxts);
+        fontPanelLayout.getLayoutParams().height = (int) (AdConfig.screenHeight / 2.2);
         keyboardIcon = (ImageView) textDialog.findViewById(R.id.keyboarimgview);
         styleIcon = (ImageView) textDialog.findViewById(R.id.styletextimgview);
         textColorIcon = (ImageView) textDialog.findViewById(R.id.textcolroimgview);
@@ -433,16 +431,16 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         textEditView = (Sticekrlibs12) textDialog.findViewById(R.id.cutpestids);
         fontGrid = (GridView) textDialog.findViewById(R.id.gridviwtxts);
         textColorGrid = (GridView) textDialog.findViewById(R.id.gridcolros);
-        colorGrid = (GridView) textDialog.findViewById(R.id.colgridvieew);
+        backgroundColorGrid = (GridView) textDialog.findViewById(R.id.colgridvieew);
         shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridviewnsms);
         backgroundLayout = (LinearLayout) textDialog.findViewById(R.id.linbad);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.linyerborders);
-        textOpacitySeekBar = (SeekBar) textDialog.findViewById(R.id.skabropocitys);
+        shadowLayout = (LinearLayout) textDialog.findViewById(R.id.linyerborders);
+        backgroundOpacitySeekBar = (SeekBar) textDialog.findViewById(R.id.skabropocitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.sharolsdd);
         textEditView.setGravity(Gravity.CENTER);
         textEditView.setOnFocusChangeListener(new FocusKeyboardListener(this));
         textEditView.requestFocus();
-        textOpacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
+        backgroundOpacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
         saveTextIcon.setOnClickListener(new TextConfirmListener(this));
         backgroundIcon.setOnClickListener(new StickerTabAListener(this));
@@ -461,7 +459,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
      * Handles request code 3. It stores the picked URI in galleryUri for a later crop result, then
      * loads the image straight into the main view instead of going through Photoeditor13.
      */
-    private void processGalleryImage(int id, Intent intent) {
+    private void processGalleryImage(int resultCode, Intent intent) {
         galleryUri = intent.getData();
         String galleryImagePath = getPathFromUri(galleryUri);
         String scaledImagePath = Environment.getExternalStorageDirectory() + "/" + AppState.tempImagePath;
@@ -481,10 +479,10 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         stickerView.setLayoutParams(new RelativeLayout.LayoutParams(selectedBitmap.getWidth(), selectedBitmap.getHeight()));
         seekBarLayout.setVisibility(View.GONE);
         seekBarPanelHidden = true;
-        toolLayout.setVisibility(View.GONE);
+        backgroundPanel.setVisibility(View.GONE);
         toolPanelHidden = true;
         if (preferences.getInt("tut", 9) == 0) {
-            toolLayout.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             toolPanelHidden = true;
             clickBackHint.setVisibility(View.GONE);
             photoClickHint.setVisibility(View.VISIBLE);
@@ -515,9 +513,9 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
      * folders are created first.
      */
     final String saveImageToFile() {
-        String str = Environment.getExternalStorageDirectory().toString() + getString(R.string.savwpaths_name) + System.currentTimeMillis() + ".png";
-        new File(str).getParentFile().mkdirs();
-        try (FileOutputStream localFileOutputStream = new FileOutputStream(str)) {
+        String path = Environment.getExternalStorageDirectory().toString() + getString(R.string.savwpaths_name) + System.currentTimeMillis() + ".png";
+        new File(path).getParentFile().mkdirs();
+        try (FileOutputStream localFileOutputStream = new FileOutputStream(path)) {
             // PNG is lossless, so the quality argument 90 has no effect.
             trimTransparent(bitmapToSave).compress(Bitmap.CompressFormat.PNG, 90, localFileOutputStream);
             localFileOutputStream.flush();
@@ -529,7 +527,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
             return null;
         }
         // A write failure is logged and gives null, so that nothing is shown as saved.
-        return str;
+        return path;
     }
 
     /**
@@ -785,17 +783,17 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
     @Override
     public void onBackgroundColorPicked(int colorPicked) {
         // Here #f2f1f0 is the sentinel that opens the picker, and #123123 means "no background".
-        // The chosen colour is kept in textColor. The opacity bar is reset to full (255) first,
-        // so that its listener does not repaint the colour applied below.
-        textOpacitySeekBar.setProgress(255);
+        // The chosen colour is kept in textBackgroundColor. The opacity bar is reset to full (255)
+        // first, so that its listener does not repaint the colour applied below.
+        backgroundOpacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == colorPicked) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == colorPicked) {
-            textColor = Color.TRANSPARENT;
+            textBackgroundColor = Color.TRANSPARENT;
             textEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            textColor = colorPicked;
+            textBackgroundColor = colorPicked;
             textEditView.setBackgroundColor(colorPicked);
         }
     }
@@ -925,8 +923,8 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         backgroundColorButton = (Button) findViewById(R.id.bitcolros);
         openGalleryButton = (Button) findViewById(R.id.gallerybutton);
         imageLayout = (RelativeLayout) findViewById(R.id.imvierelativs);
-        cropButtonsLayout = (LinearLayout) findViewById(R.id.croprealtivnuttons);
-        cropButtonsLayout.setVisibility(View.INVISIBLE);
+        toolButtonsLayout = (LinearLayout) findViewById(R.id.croprealtivnuttons);
+        toolButtonsLayout.setVisibility(View.INVISIBLE);
         alphaSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
         // The filter bar runs 0..255 and starts at 125, about half.
         alphaSeekBar.setMax(255);
@@ -943,7 +941,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         textToolButton = (Button) findViewById(R.id.buttontextimgview);
         mainImageView.setBackgroundResource(R.drawable.cutpeastbg01);
         stickerContainer = (RelativeLayout) findViewById(R.id.stkcerviewrelativew);
-        toolLayout = (RelativeLayout) findViewById(R.id.buttonreatlvierw);
+        backgroundPanel = (RelativeLayout) findViewById(R.id.buttonreatlvierw);
         seekBarLayout = (RelativeLayout) findViewById(R.id.showskbarbakc);
         // The container is screen width / 0.6 wide (1800 px on a 1080 px screen), and the main
         // image is 2.2 times the screen width. Both are AdConfig.contentHeight high.
@@ -975,8 +973,8 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         backgroundButton13 = (Button) findViewById(R.id.bgroundbitts13);
         backgroundButton14 = (Button) findViewById(R.id.bgroundbitts14);
         backgroundButton15 = (Button) findViewById(R.id.bgroundbitts15);
-        buttonContainer = (RelativeLayout) findViewById(R.id.relativetyurotila);
-        toolbarLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
+        lastTipLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
+        hintLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
 
         clickBackHint = (TextView) findViewById(R.id.clibacks);
         photoClickHint = (TextView) findViewById(R.id.phtoocliksd);
@@ -987,7 +985,7 @@ public class Photoeditor7 extends Activity implements StickerPickListener {
         okHint = (TextView) findViewById(R.id.cliokays);
         selectPhotoHint = (TextView) findViewById(R.id.txtfontcliks);
         seekBarHint = (TextView) findViewById(R.id.txtskabrs);
-        cropButtonsLayout.setVisibility(View.VISIBLE);
+        toolButtonsLayout.setVisibility(View.VISIBLE);
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         // Stages 0 and 1 of the tutorial each enable a single button. Any other stored value

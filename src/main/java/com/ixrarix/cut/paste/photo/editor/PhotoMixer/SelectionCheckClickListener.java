@@ -9,12 +9,12 @@ class SelectionCheckClickListener implements android.view.View.OnClickListener {
     public void onClick(android.view.View view) {
         // With no photo placed, only a toast appears. Otherwise seekBarPanelHidden toggles the seek
         // bar panel; opening it closes the tool panel and sets toolPanelHidden.
-        if(Photoeditor7.previewImageView == null) {
+        if(Photoeditor7.selectedImageView == null) {
             android.widget.Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.selcphtos), Toast.LENGTH_LONG).show();
         } else if(Photoeditor7.seekBarPanelHidden) {
             Photoeditor7.seekBarLayout.setVisibility(android.view.View.VISIBLE);
             Photoeditor7.seekBarPanelHidden = false;
-            Photoeditor7.toolLayout.setVisibility(android.view.View.GONE);
+            Photoeditor7.backgroundPanel.setVisibility(android.view.View.GONE);
             Photoeditor7.toolPanelHidden = true;
         } else {
             Photoeditor7.seekBarLayout.setVisibility(android.view.View.GONE);

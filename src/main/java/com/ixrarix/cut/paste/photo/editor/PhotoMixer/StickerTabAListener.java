@@ -24,17 +24,17 @@ class StickerTabAListener implements View.OnClickListener {
         this.editor.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
         this.editor.saveTextIcon.setBackgroundResource(R.drawable.btnslecotres);
         Photoeditor7.hideKeyboard(this.editor, this.editor.textEditView);
-        // Only colorGrid and backgroundLayout stay visible, so a single tool panel shows at a
-        // time.
+        // Only backgroundColorGrid and backgroundLayout stay visible, so a single tool panel shows
+        // at a time.
         this.editor.fontGrid.setVisibility(View.GONE);
         this.editor.textColorGrid.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.VISIBLE);
+        this.editor.backgroundColorGrid.setVisibility(View.VISIBLE);
         this.editor.shadowColorGrid.setVisibility(View.GONE);
         this.editor.backgroundLayout.setVisibility(View.VISIBLE);
-        this.editor.borderLayout.setVisibility(View.GONE);
+        this.editor.shadowLayout.setVisibility(View.GONE);
         // A new adapter replaces backgroundAdapter on every tap. It is built from
         // StickerCategory.colors with layout photcuter21.
         this.editor.backgroundAdapter = new StickerAdapterD(this.editor, R.layout.photcuter21, StickerCategory.colors, this.editor);
-        this.editor.colorGrid.setAdapter(this.editor.backgroundAdapter);
+        this.editor.backgroundColorGrid.setAdapter(this.editor.backgroundAdapter);
     }
 }

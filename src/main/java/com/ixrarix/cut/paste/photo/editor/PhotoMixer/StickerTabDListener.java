@@ -24,17 +24,17 @@ class StickerTabDListener implements View.OnClickListener {
         this.editor.alignIcon.setBackgroundResource(R.drawable.btnslecotres);
         this.editor.saveTextIcon.setBackgroundResource(R.drawable.btnslecotres);
         Photoeditor7.hideKeyboard(this.editor, this.editor.textEditView);
-        // Only shadowColorGrid and borderLayout stay visible, so a single tool panel shows at a
+        // Only shadowColorGrid and shadowLayout stay visible, so a single tool panel shows at a
         // time.
         this.editor.fontGrid.setVisibility(View.GONE);
         this.editor.textColorGrid.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.shadowColorGrid.setVisibility(View.VISIBLE);
         this.editor.backgroundLayout.setVisibility(View.GONE);
-        this.editor.borderLayout.setVisibility(View.VISIBLE);
-        // A new adapter replaces borderAdapter on every tap. It is built from
+        this.editor.shadowLayout.setVisibility(View.VISIBLE);
+        // A new adapter replaces shadowAdapter on every tap. It is built from
         // StickerCategory.colors with layout photcuter21.
-        this.editor.borderAdapter = new StickerAdapterF(this.editor, R.layout.photcuter21, StickerCategory.colors, this.editor);
-        this.editor.shadowColorGrid.setAdapter(this.editor.borderAdapter);
+        this.editor.shadowAdapter = new StickerAdapterF(this.editor, R.layout.photcuter21, StickerCategory.colors, this.editor);
+        this.editor.shadowColorGrid.setAdapter(this.editor.shadowAdapter);
     }
 }

@@ -27,13 +27,13 @@ class StickerTabHListener implements View.OnClickListener {
         // Only textColorGrid stays visible, while both layouts and the other grids are hidden.
         this.editor.fontGrid.setVisibility(View.GONE);
         this.editor.textColorGrid.setVisibility(View.VISIBLE);
-        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.shadowColorGrid.setVisibility(View.GONE);
         this.editor.backgroundLayout.setVisibility(View.GONE);
-        this.editor.borderLayout.setVisibility(View.GONE);
-        // A new adapter replaces colorAdapter on every tap. It is built from
+        this.editor.shadowLayout.setVisibility(View.GONE);
+        // A new adapter replaces textColorAdapter on every tap. It is built from
         // StickerCategory.colors with layout photcuter21.
-        this.editor.colorAdapter = new StickerAdapterH(this.editor, R.layout.photcuter21, StickerCategory.colors, this.editor);
-        this.editor.textColorGrid.setAdapter(this.editor.colorAdapter);
+        this.editor.textColorAdapter = new StickerAdapterH(this.editor, R.layout.photcuter21, StickerCategory.colors, this.editor);
+        this.editor.textColorGrid.setAdapter(this.editor.textColorAdapter);
     }
 }

@@ -26,10 +26,10 @@ class StickerTabJListener implements View.OnClickListener {
         // Only fontGrid stays visible, while both layouts and the colour grids are hidden.
         this.editor.fontGrid.setVisibility(View.VISIBLE);
         this.editor.textColorGrid.setVisibility(View.GONE);
-        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.shadowColorGrid.setVisibility(View.GONE);
         this.editor.backgroundLayout.setVisibility(View.GONE);
-        this.editor.borderLayout.setVisibility(View.GONE);
+        this.editor.shadowLayout.setVisibility(View.GONE);
         // A new adapter replaces fontAdapter on every tap. It is built from the editor's fontPaths
         // with layout photcuter19, not from StickerCategory.colors.
         this.editor.fontAdapter = new StickerAdapterJ(this.editor, R.layout.photcuter19, this.editor.fontPaths, this.editor);

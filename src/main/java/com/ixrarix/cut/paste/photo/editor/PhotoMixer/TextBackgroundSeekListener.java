@@ -12,9 +12,10 @@ class TextBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress becomes the alpha, expected in 0–255, while the RGB comes from textColor. For
-        // example, progress 128 with red text gives a half-transparent red background.
-        this.editor.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.editor.textColor), Color.green(this.editor.textColor), Color.blue(this.editor.textColor)));
+        // Progress becomes the alpha, expected in 0–255, while the RGB comes from
+        // textBackgroundColor. For example, progress 128 with a red background pick gives a
+        // half-transparent red background.
+        this.editor.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.editor.textBackgroundColor), Color.green(this.editor.textBackgroundColor), Color.blue(this.editor.textBackgroundColor)));
     }
 
     @Override

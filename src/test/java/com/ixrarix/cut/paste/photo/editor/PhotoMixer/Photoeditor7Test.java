@@ -60,7 +60,7 @@ public class Photoeditor7Test {
     @After
     public void tearDown() {
         ImageLoader.getInstance().destroy();
-        previewImageView = null;
+        selectedImageView = null;
     }
 
     /** Opens the editor from Myslash: tut -1 keeps Myslash's stage; a cutOut comes from the eraser. */
@@ -159,7 +159,7 @@ public class Photoeditor7Test {
     public void backgroundPresetsColourAndPickedPhoto() throws IOException {
         open(4, null);
         click(butooncorp);
-        assertTrue(toolLayout.isShown());
+        assertTrue(backgroundPanel.isShown());
         for (int i = 1; i <= 15; i++) {
             click(editor.getResources().getIdentifier("bgroundbitts" + i, "id", editor.getPackageName()));
             int art = editor.getResources().getIdentifier(String.format("cutpeastbg%02d", i), "drawable", editor.getPackageName());
@@ -225,7 +225,7 @@ public class Photoeditor7Test {
         assertEquals(30f, layer.getTranslationX(), 0.5f);
         assertEquals(20f, layer.getTranslationY(), 0.5f);
         ImageView blurred = (ImageView) ((ViewGroup) layer).getChildAt(1);
-        assertTrue(previewImageView == blurred && deleteButton.getVisibility() == View.VISIBLE);
+        assertTrue(selectedImageView == blurred && deleteButton.getVisibility() == View.VISIBLE);
         assertEquals(blurred.getContentDescription(), "" + edgeBlurSeekBar.getProgress());
 
         gesture(new float[]{60, 50, 100, 50}, new float[]{55, 50, 135, 50}, new float[]{40, 50, 160, 50});
@@ -357,11 +357,11 @@ public class Photoeditor7Test {
         alphaSeekBar.dispatchTouchEvent(touch(ACTION_UP, 5, 5));
         assertTrue(okHint.isShown());
         assertEquals("000000", enabled());
-        toolbarLayout.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
+        hintLayout.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
         assertTrue(textOneHint.isShown());
         assertEquals("111011", enabled());
-        buttonContainer.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
-        assertEquals(View.GONE, buttonContainer.getVisibility());
+        lastTipLayout.dispatchTouchEvent(touch(ACTION_DOWN, 5, 5));
+        assertEquals(View.GONE, lastTipLayout.getVisibility());
         assertEquals(4, prefs.getInt("tut", 9));
 
         open(-1, null);
