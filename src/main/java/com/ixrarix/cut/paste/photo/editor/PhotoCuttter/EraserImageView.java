@@ -104,7 +104,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 	float startX,startY;
  
     // create brush paint
-    private Paint createBrushPaint(int mode, int brushSize2) {
+    private Paint createBrushPaint(int mode, int width) {
         // setColor overrides the alpha set first. A paint that is neither brush nor pattern keeps
         // alpha 0 and draws nothing visible.
         brushPaint = new Paint();
@@ -113,7 +113,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
         brushPaint.setStrokeJoin(Paint.Join.ROUND);
         brushPaint.setStrokeCap(Paint.Cap.ROUND);
         brushPaint.setAntiAlias(true);
-        brushPaint.setStrokeWidth(brushSize2);
+        brushPaint.setStrokeWidth(width);
         // CLEAR makes every stroked pixel fully transparent, whatever the paint color.
         if (mode == brushMode) {
             brushPaint.setColor(Color.TRANSPARENT);
@@ -132,9 +132,9 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private void initPaints(Context context1) {
+    private void initPaints(Context context) {
         multiTouchDetector = new MultiTouchDetector(new ScaleRotateListener(this));
-        context = context1;
+        this.context = context;
         setFocusable(true);
         setFocusableInTouchMode(true);
         brushSize = DensityUtils.dpToPx(getContext(), brushSize);
@@ -263,8 +263,8 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
     }
 
     // Converts a screen size to a size at this zoom. For example 36 px at scale 2 gives 18.0.
-    public float scaleDown(int brushSize2, float scale2) {
-        return (float) (brushSize2) / scale2;
+    public float scaleDown(int size, float scale) {
+        return size / scale;
     }
 
     // Find Pixel Index in array from corresponding row and column
@@ -732,9 +732,9 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
         refreshPending = true;
     }
 
-    public void setRadius(int brushSize2) {
+    public void setRadius(int sizeDp) {
         // The radius is taken in dp. brushSize is then the pixel size at the current scale.
-        baseBrushSize = DensityUtils.dpToPx(getContext(), brushSize2);
+        baseBrushSize = DensityUtils.dpToPx(getContext(), sizeDp);
         brushSize = (int) scaleDown(baseBrushSize, scale);
         refreshPending = true;
 
@@ -748,7 +748,7 @@ public class EraserImageView extends ImageView implements View.OnTouchListener {
 
     }
 
-    public void setUndoRedoListener(ToggleListener undoRedoListener2) {
-        undoRedoListener = undoRedoListener2;
+    public void setUndoRedoListener(ToggleListener listener) {
+        undoRedoListener = listener;
     }
 }

@@ -14,9 +14,9 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The stored alpha is reused by the icon click handlers when they re-blend.
-        editor.iconAlpha = i;
+        editor.iconAlpha = progress;
         editor.resultBitmap = Photoeditor14.blendIcon(editor, this.editor.sourceBitmap, this.editor.iconBitmap, this.editor.iconAlpha);
         editor.imageView.setImageBitmap(editor.resultBitmap);
     }

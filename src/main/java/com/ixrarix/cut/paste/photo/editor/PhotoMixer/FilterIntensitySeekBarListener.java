@@ -13,10 +13,10 @@ class FilterIntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // With no adjuster the progress is dropped, but a render is still requested.
         if (this.editor.filterAdjuster != null) {
-            this.editor.filterAdjuster.applyProgress(i);
+            this.editor.filterAdjuster.applyProgress(progress);
         }
         this.editor.gpuImageView.requestRender();
     }

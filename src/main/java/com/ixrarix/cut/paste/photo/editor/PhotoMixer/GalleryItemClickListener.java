@@ -9,7 +9,6 @@ class GalleryItemClickListener implements android.widget.AdapterView.OnItemClick
         // decodeFile gives null for a missing or undecodable file. In that case nothing is added,
         // but the dialog still closes.
         this.editor.incomingBitmap = android.graphics.BitmapFactory.decodeFile(AdConfig.selectedImagePath);
-        new android.graphics.drawable.BitmapDrawable(this.editor.getResources(), this.editor.incomingBitmap);
         try {
             if(this.editor.incomingBitmap != null) {
                 this.editor.addStickerBitmap(this.editor.incomingBitmap);

@@ -60,7 +60,7 @@ public class SavePhotoTask extends android.os.AsyncTask {
         AppState.savedFrom = 2;
         android.content.Intent intent = new android.content.Intent(this.context, com.ixrarix.cut.paste.photo.editor.PhotoMyworks.Saveacitvity1.class);
         // The scanner connects in its constructor, so creating it is enough.
-        new MediaScanner(this.editor, this.editor.getApplicationContext(), new java.io.File(this.editor.savedPath), new Integer(0).toString());
+        new MediaScanner(this.editor, this.editor.getApplicationContext(), new java.io.File(this.editor.savedPath), "0");
         intent.setData(android.net.Uri.parse(this.editor.savedPath));
         this.context.startActivity(intent);
         this.editor.showInterstitialAd();

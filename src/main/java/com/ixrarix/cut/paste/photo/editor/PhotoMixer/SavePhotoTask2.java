@@ -64,7 +64,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         AppState.savedFrom = 2;
         Intent callGallery = new Intent(context, Saveacitvity1.class);
         new MediaScanner2(editor, editor.getApplicationContext(),
-                new File(editor.savedPath), new Integer(0).toString());
+                new File(editor.savedPath), "0");
         callGallery.setData(Uri.parse(editor.savedPath));
         context.startActivity(callGallery);
 

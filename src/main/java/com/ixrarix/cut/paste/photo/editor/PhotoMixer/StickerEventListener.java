@@ -1,6 +1,5 @@
 package com.ixrarix.cut.paste.photo.editor.PhotoMixer;
 
-import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.ImageSticker;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerCallback;
 import com.ixrarix.cut.paste.photo.editor.Photosticerlibs.StickerItem;
 
@@ -17,7 +16,6 @@ class StickerEventListener implements StickerCallback {
 
     @Override
     public void onStickerAdded(StickerItem item) {
-        boolean isImageSticker = item instanceof ImageSticker;
     }
 
     @Override

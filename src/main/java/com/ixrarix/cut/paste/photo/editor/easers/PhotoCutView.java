@@ -236,10 +236,10 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
     }
 
     /**
-     * Float division: a scale2 of 0 yields Infinity or NaN rather than throwing.
+     * Float division: a scale of 0 yields Infinity or NaN rather than throwing.
      */
-    public float scaledValue(int universalValue, float scale2) {
-        return (universalValue / scale2);
+    public float scaledValue(int value, float scale) {
+        return (value / scale);
     }
 
     /**
@@ -255,34 +255,34 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
 
 
     /**
-     * looseStyle fills shapes (used for the square brush's rectangles) and leaves the stroke width
+     * filled fills shapes (used for the square brush's rectangles) and leaves the stroke width
      * unset. Eraser mode clears pixels. Shader mode paints with the shared brushShader. Any other
      * mode keeps alpha 0.
      */
-    public Paint createPaint(int mode, int brushSizee, boolean looseStyle) {
-        Paint pp = new Paint();
-        pp.setAlpha(0);
-        if (!looseStyle) {
-            pp.setStyle(Paint.Style.STROKE);
-            pp.setStrokeJoin(Paint.Join.ROUND);
-            pp.setStrokeCap(Paint.Cap.ROUND);
-            pp.setStrokeWidth(brushSizee);
+    public Paint createPaint(int mode, int strokeWidth, boolean filled) {
+        Paint paint = new Paint();
+        paint.setAlpha(0);
+        if (!filled) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeJoin(Paint.Join.ROUND);
+            paint.setStrokeCap(Paint.Cap.ROUND);
+            paint.setStrokeWidth(strokeWidth);
         } else {
-            pp.setStyle(Paint.Style.FILL_AND_STROKE);
-            pp.setStrokeJoin(Paint.Join.MITER);
-            pp.setStrokeCap(Paint.Cap.SQUARE);
+            paint.setStyle(Paint.Style.FILL_AND_STROKE);
+            paint.setStrokeJoin(Paint.Join.MITER);
+            paint.setStrokeCap(Paint.Cap.SQUARE);
         }
-        pp.setAntiAlias(true);
+        paint.setAntiAlias(true);
         if (mode == modeEraser) {
-            pp.setColor(Color.TRANSPARENT);
-            pp.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            paint.setColor(Color.TRANSPARENT);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
         if (mode == modeShader) {
-            pp.setColor(Color.WHITE);
+            paint.setColor(Color.WHITE);
             shader = Eraser_act_maineraser.brushShader;
-            pp.setShader(shader);
+            paint.setShader(shader);
         }
-        return pp;
+        return paint;
     }
 
     // Brush size of each change
@@ -329,13 +329,13 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
      * Brush size, handle radius and handle offset are always recomputed from their unscaled bases,
      * so repeated calls do not compound.
      */
-    public void applyScale(float scale2) {
+    public void applyScale(float newScale) {
         // Universal scalling method
-        Log.i("testings", "Scale " + scale2 + "  Brushsize  " + brushSize);
-        this.scale = scale2;
-        brushSize = (int) scaledValue(baseBrushSize, scale2);
-        handleRadius = (int) scaledValue(handleRadiusBase, scale2);
-        handleOffsetPx = (int) scaledValue(DensityUtils.dpToPx(context, offset), scale2);
+        Log.i("testings", "Scale " + newScale + "  Brushsize  " + brushSize);
+        this.scale = newScale;
+        brushSize = (int) scaledValue(baseBrushSize, newScale);
+        handleRadius = (int) scaledValue(handleRadiusBase, newScale);
+        handleOffsetPx = (int) scaledValue(DensityUtils.dpToPx(context, offset), newScale);
     }
 
     public void addGridStroke(final AppCompatActivity activity) {
@@ -758,8 +758,8 @@ public class PhotoCutView extends ImageView implements View.OnTouchListener {
      * Later calls on the same lasso restore the snapshot and reapply with the new inside/outside
      * choice without adding an entry. This works only while lassoBackup is still held.
      */
-    public void finishLasso(boolean newPath) {
-        insideCut = newPath;
+    public void finishLasso(boolean cutInside) {
+        insideCut = cutInside;
         if (lassoPending) {
             Log.i("testings", " draw lassso   on up ");
             if (lassoActive) {
