@@ -25,7 +25,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another filter was used last: continue from its rendered result.
-        if (owner.filterApplied) {
+        if (owner.brightnessNeedsRebuild) {
             // Get the processed source bitmap from previous filter
             Bitmap gpuBitmap = null;
             try {
@@ -50,12 +50,12 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Each slider clears only its own flag (here filterApplied) and sets the others, so the
-        // next different slider rebuilds from this result.
-        owner.initialized = true;
-        owner.filterApplied = false;
+        // Each slider clears only its own flag (here brightnessNeedsRebuild) and sets the others,
+        // so the next different slider rebuilds from this result.
+        owner.contrastNeedsRebuild = true;
+        owner.brightnessNeedsRebuild = false;
         // The other filters will start from the brightness result.
-        owner.contrastApplied = true;
-        owner.sharpnessApplied = true;
+        owner.saturationNeedsRebuild = true;
+        owner.sharpnessNeedsRebuild = true;
     }
 }

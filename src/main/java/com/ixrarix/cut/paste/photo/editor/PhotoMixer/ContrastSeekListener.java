@@ -25,11 +25,11 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another filter was used last: continue from its rendered result
-        if (owner.initialized) {
+        if (owner.contrastNeedsRebuild) {
             // Get the processed source bitmap from previous filter
             Bitmap gpuBitmap = null;
-            // initialized is this slider's own flag: only this listener clears it, and the other
-            // three set it.
+            // contrastNeedsRebuild is this slider's own flag: only this listener clears it, and the
+            // other three set it.
             try {
                 gpuBitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
@@ -50,11 +50,11 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Clearing initialized lets repeated contrast drags reuse the same view.
-        owner.initialized = false;
+        // Clearing contrastNeedsRebuild lets repeated contrast drags reuse the same view.
+        owner.contrastNeedsRebuild = false;
         // The other filters will start from the contrast result
-        owner.filterApplied = true;
-        owner.contrastApplied = true;
-        owner.sharpnessApplied = true;
+        owner.brightnessNeedsRebuild = true;
+        owner.saturationNeedsRebuild = true;
+        owner.sharpnessNeedsRebuild = true;
     }
 }

@@ -39,9 +39,9 @@ public class Photoeditor11 extends Activity {
     /**
      * Boxed flags, and all of them start true.
      */
-    Boolean initialized = true;
-    Boolean filterApplied = true;
-    Boolean contrastApplied = true, sharpnessApplied = true;
+    Boolean contrastNeedsRebuild = true;
+    Boolean brightnessNeedsRebuild = true;
+    Boolean saturationNeedsRebuild = true, sharpnessNeedsRebuild = true;
     private AdView adView;
 
     // Switches to the given filter unless one of the same type is already set

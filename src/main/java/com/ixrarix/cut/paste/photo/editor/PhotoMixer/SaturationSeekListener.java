@@ -25,11 +25,11 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another filter was used last: continue from its rendered result
-        if (owner.contrastApplied) {
+        if (owner.saturationNeedsRebuild) {
             // Get the processed source bitmap from previous filter
             Bitmap gpuBitmap = null;
-            // contrastApplied is this slider's own flag: only this listener clears it; the others
-            // set it.
+            // saturationNeedsRebuild is this slider's own flag: only this listener clears it; the
+            // others set it.
             try {
                 gpuBitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
@@ -50,11 +50,11 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        owner.initialized = true;
+        owner.contrastNeedsRebuild = true;
         // The other filters will start from the saturation result
-        owner.filterApplied = true;
+        owner.brightnessNeedsRebuild = true;
         // Clearing it lets repeated saturation drags reuse the same view.
-        owner.contrastApplied = false;
-        owner.sharpnessApplied = true;
+        owner.saturationNeedsRebuild = false;
+        owner.sharpnessNeedsRebuild = true;
     }
 }

@@ -25,11 +25,11 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Another filter was used last: continue from its rendered result
-        if (owner.sharpnessApplied) {
+        if (owner.sharpnessNeedsRebuild) {
             // Get the processed source bitmap from previous filter
             Bitmap gpuBitmap = null;
-            // sharpnessApplied is this slider's own flag: only this listener clears it; the others
-            // set it.
+            // sharpnessNeedsRebuild is this slider's own flag: only this listener clears it; the
+            // others set it.
             try {
                 gpuBitmap = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
@@ -50,11 +50,11 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        owner.initialized = true;
-        owner.filterApplied = true;
+        owner.contrastNeedsRebuild = true;
+        owner.brightnessNeedsRebuild = true;
         // The other filters will start from the sharpness result
-        owner.contrastApplied = true;
+        owner.saturationNeedsRebuild = true;
         // Clearing it lets repeated sharpness drags reuse the same view.
-        owner.sharpnessApplied = false;
+        owner.sharpnessNeedsRebuild = false;
     }
 }
