@@ -28,7 +28,8 @@ import java.util.ArrayList;
 import java.util.Vector;
 
 /**
- * ImageView that erases pixels of a private working bitmap by brush, magic wand, lasso or pattern.
+ * ImageView that erases pixels of a private working bitmap by brush, magic wand or lasso, and
+ * paints them back from the original with the pattern brush.
  * Each edit is stored in the parallel lists paths, brushSizes, modes, pointLists and lassoFlags,
  * which must stay the same length and share one index.
  */

@@ -62,13 +62,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
         Toast.makeText(context, "photo save in my creation", Toast.LENGTH_SHORT).show();
 
         AppState.savedFrom = 2;
-        Intent callGallery = new Intent(context, Saveacitvity1.class);
+        Intent savedScreenIntent = new Intent(context, Saveacitvity1.class);
         new MediaScanner2(editor, editor.getApplicationContext(),
                 new File(editor.savedPath), "0");
-        callGallery.setData(Uri.parse(editor.savedPath));
-        context.startActivity(callGallery);
+        savedScreenIntent.setData(Uri.parse(editor.savedPath));
+        context.startActivity(savedScreenIntent);
 
-        // This runs after the gallery intent is built from savedPath and started.
+        // This runs after the saved-picture screen is started with savedPath.
         editor.resetState();
         super.onPostExecute(result);
     }

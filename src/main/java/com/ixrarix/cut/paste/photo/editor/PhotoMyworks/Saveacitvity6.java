@@ -70,8 +70,7 @@ public class Saveacitvity6 extends  Activity {
 			}		
 		} catch (Exception e) {
 		}
-		// This screen shares the photcuter31 layout with Saveacitvity2 and differs only in this
-		// title text.
+		// This screen shares the photcuter31 layout with Saveacitvity2 and sets its own title text.
 		TextView titleText = (TextView)findViewById(R.id.cutcrastions);
 		titleText.setText("Cut Creation");
 	}
