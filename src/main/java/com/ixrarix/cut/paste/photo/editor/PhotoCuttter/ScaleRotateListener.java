@@ -15,8 +15,8 @@ class ScaleRotateListener extends TouchGestureListener {
 	final EraserImageView owner;
 	private Vector2D lastVector = new Vector2D();
 
-	ScaleRotateListener(EraserImageView eraseractivity) {
-		this.owner = eraseractivity;
+	ScaleRotateListener(EraserImageView view) {
+		this.owner = view;
 	}
 
 	@Override

@@ -24,13 +24,9 @@ public class Photoeditor12 extends Activity {
     Bitmap photoBitmap;
     CropImageView cropImageView;
 
-
-    /**
-     * Despite their names, the rotation buttons are each wired below to an aspect-ratio listener.
-     */
     private Button saveButton, customCropButton, squareButton,
-            rotation1Button, rotation2Button, rotation3Button, rotation4Button, rotation5Button,
-            rotation6Button, rotation7Button, rotation8Button, rotation9Button, rotation10Button, rotation11Button, rotation12Button, rotation13Button, rotation14Button, rotation15Button;
+            ratio1x2Button, ratio2x1Button, ratio2x3Button, ratio3x2Button, ratio3x4Button,
+            ratio3x5Button, ratio4x3Button, ratio4x5Button, ratio4x7Button, ratio5x3Button, ratio5x4Button, ratio5x6Button, ratio5x7Button, ratio9x16Button, ratio16x9Button;
 
 
     /**
@@ -92,21 +88,21 @@ public class Photoeditor12 extends Activity {
         saveButton = (Button) findViewById(R.id.savebuttonimgview);
         customCropButton = (Button) findViewById(R.id.cutsombuttons);
         squareButton = (Button) findViewById(R.id.squbuttons);
-        rotation1Button = (Button) findViewById(R.id.raotationbuttons);
-        rotation2Button = (Button) findViewById(R.id.raotionsbuttons);
-        rotation3Button = (Button) findViewById(R.id.raotionthebuttons);
-        rotation4Button = (Button) findViewById(R.id.raotioforbuttons);
-        rotation5Button = (Button) findViewById(R.id.raotifivbuttons);
-        rotation6Button = (Button) findViewById(R.id.roatiosixbuttons);
-        rotation7Button = (Button) findViewById(R.id.roatisevnbuttons);
-        rotation8Button = (Button) findViewById(R.id.raotioeigtbuttons);
-        rotation9Button = (Button) findViewById(R.id.roationinbuttons);
-        rotation10Button = (Button) findViewById(R.id.roatiotnbuttons);
-        rotation11Button = (Button) findViewById(R.id.raotielvnbuttons);
-        rotation12Button = (Button) findViewById(R.id.roatiotwlbuttons);
-        rotation13Button = (Button) findViewById(R.id.rotiothtenbuttons);
-        rotation14Button = (Button) findViewById(R.id.raotifortnbuttons);
-        rotation15Button = (Button) findViewById(R.id.raotfiftenbuttons);
+        ratio1x2Button = (Button) findViewById(R.id.raotationbuttons);
+        ratio2x1Button = (Button) findViewById(R.id.raotionsbuttons);
+        ratio2x3Button = (Button) findViewById(R.id.raotionthebuttons);
+        ratio3x2Button = (Button) findViewById(R.id.raotioforbuttons);
+        ratio3x4Button = (Button) findViewById(R.id.raotifivbuttons);
+        ratio3x5Button = (Button) findViewById(R.id.roatiosixbuttons);
+        ratio4x3Button = (Button) findViewById(R.id.roatisevnbuttons);
+        ratio4x5Button = (Button) findViewById(R.id.raotioeigtbuttons);
+        ratio4x7Button = (Button) findViewById(R.id.roationinbuttons);
+        ratio5x3Button = (Button) findViewById(R.id.roatiotnbuttons);
+        ratio5x4Button = (Button) findViewById(R.id.raotielvnbuttons);
+        ratio5x6Button = (Button) findViewById(R.id.roatiotwlbuttons);
+        ratio5x7Button = (Button) findViewById(R.id.rotiothtenbuttons);
+        ratio9x16Button = (Button) findViewById(R.id.raotifortnbuttons);
+        ratio16x9Button = (Button) findViewById(R.id.raotfiftenbuttons);
 
         cropButtonsLayout.setVisibility(View.VISIBLE);
         photoBitmap = Photoeditor8.currentBitmap;
@@ -120,21 +116,21 @@ public class Photoeditor12 extends Activity {
         saveButton.setOnClickListener(new CropDoneListener(this));
         customCropButton.setOnClickListener(new FreeAspectListener(this));
         squareButton.setOnClickListener(new AspectRatio1x1Listener(this));
-        rotation1Button.setOnClickListener(new AspectRatio1x2Listener(this));
-        rotation2Button.setOnClickListener(new AspectRatio2x1Listener(this));
-        rotation3Button.setOnClickListener(new AspectRatio2x3Listener(this));
-        rotation4Button.setOnClickListener(new AspectRatio3x2Listener(this));
-        rotation5Button.setOnClickListener(new AspectRatio3x4Listener(this));
-        rotation6Button.setOnClickListener(new AspectRatio3x5Listener(this));
-        rotation7Button.setOnClickListener(new AspectRatio4x3Listener(this));
-        rotation8Button.setOnClickListener(new AspectRatio4x5Listener(this));
-        rotation9Button.setOnClickListener(new AspectRatio4x7Listener(this));
-        rotation10Button.setOnClickListener(new AspectRatio5x3Listener(this));
-        rotation11Button.setOnClickListener(new AspectRatio5x4Listener(this));
-        rotation12Button.setOnClickListener(new AspectRatio5x6Listener(this));
-        rotation13Button.setOnClickListener(new AspectRatio5x7Listener(this));
-        rotation14Button.setOnClickListener(new AspectRatio9x16Listener(this));
-        rotation15Button.setOnClickListener(new AspectRatio16x9Listener(this));
+        ratio1x2Button.setOnClickListener(new AspectRatio1x2Listener(this));
+        ratio2x1Button.setOnClickListener(new AspectRatio2x1Listener(this));
+        ratio2x3Button.setOnClickListener(new AspectRatio2x3Listener(this));
+        ratio3x2Button.setOnClickListener(new AspectRatio3x2Listener(this));
+        ratio3x4Button.setOnClickListener(new AspectRatio3x4Listener(this));
+        ratio3x5Button.setOnClickListener(new AspectRatio3x5Listener(this));
+        ratio4x3Button.setOnClickListener(new AspectRatio4x3Listener(this));
+        ratio4x5Button.setOnClickListener(new AspectRatio4x5Listener(this));
+        ratio4x7Button.setOnClickListener(new AspectRatio4x7Listener(this));
+        ratio5x3Button.setOnClickListener(new AspectRatio5x3Listener(this));
+        ratio5x4Button.setOnClickListener(new AspectRatio5x4Listener(this));
+        ratio5x6Button.setOnClickListener(new AspectRatio5x6Listener(this));
+        ratio5x7Button.setOnClickListener(new AspectRatio5x7Listener(this));
+        ratio9x16Button.setOnClickListener(new AspectRatio9x16Listener(this));
+        ratio16x9Button.setOnClickListener(new AspectRatio16x9Listener(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class Eraser_act_cropphoto extends Activity {
     TextView titleText;
 
 
-    Button daveButton;
+    Button saveButton;
     Button customButton;
     Button squareButton;
     Button ratio12Button;
@@ -61,7 +61,7 @@ public class Eraser_act_cropphoto extends Activity {
 
         cropImageView = (CropImageView) findViewById(R.id.crpimgviewbuttons);
 
-        daveButton = (Button) findViewById(R.id.butondaves);
+        saveButton = (Button) findViewById(R.id.butondaves);
         customButton = (Button) findViewById(R.id.cropcustombuttons);
 
         squareButton = (Button) findViewById(R.id.cropsqubuttons);
@@ -134,7 +134,7 @@ public class Eraser_act_cropphoto extends Activity {
             }
         }
 
-        daveButton.setOnClickListener(new CropSaveClickListener(this));
+        saveButton.setOnClickListener(new CropSaveClickListener(this));
 
         customButton.setOnClickListener(new CropCustomClickListener(this));
 

@@ -1,10 +1,10 @@
 package com.ixrarix.cut.paste.photo.editor.easers;
 
 /**
- * Callback for two toggles, each reporting its checked state together with an int value.
+ * Callback for two toggles, each reporting whether it is enabled together with its step count.
  */
 public interface ToggleListener {
-    void onFirstToggled(boolean checked, int value);
+    void onFirstToggled(boolean enabled, int count);
 
-    void onSecondToggled(boolean checked, int value);
+    void onSecondToggled(boolean enabled, int count);
 }
