@@ -23,8 +23,8 @@ import com.ixrarix.cut.paste.photo.editor.R;
  */
 public class Photoeditor extends Activity {
 
-    Bitmap resultBitmap;
-     Bitmap sourceBitmap;
+    Bitmap sourceBitmap;
+     Bitmap resultBitmap;
      ImageView interimImageView;
 
     private RelativeLayout cropButtonsLayout;

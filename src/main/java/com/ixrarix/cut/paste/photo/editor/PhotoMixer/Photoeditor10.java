@@ -21,8 +21,8 @@ import com.ixrarix.cut.paste.photo.editor.R;
 public class Photoeditor10 extends Activity {
 
     private RelativeLayout cropButtonsLayout;
-    Bitmap resultBitmap;
     Bitmap sourceBitmap;
+    Bitmap resultBitmap;
     ImageView interimImageView;
 
     private Button saveButton;
